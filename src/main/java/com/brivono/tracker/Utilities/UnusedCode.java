@@ -1,0 +1,7 @@
+package com.brivono.tracker.Utilities;
+
+/**
+ * Declares no fields or methods.
+ */
+public class UnusedCode {
+}

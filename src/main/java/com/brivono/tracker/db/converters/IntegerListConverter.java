@@ -1,0 +1,31 @@
+package com.brivono.tracker.db.converters;
+
+import androidx.room.TypeConverter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class IntegerListConverter {
+
+    @TypeConverter
+    public List<Integer> gettingListFromString(String genreIDs) {
+        List<Integer> list = new ArrayList<>();
+        for (String id : genreIDs.split(",")) {
+            // Skips the empty piece left before the leading comma.
+            if(!id.isEmpty()){
+                list.add(Integer.parseInt(id));
+            }
+        }
+        return list;
+    }
+
+    @TypeConverter
+    public String writingStringFromList(List<Integer> someObjects) {
+        String result = "";
+        for(Integer id : someObjects){
+            // Each value gets a leading comma: [3, 7] becomes ",3,7".
+            result += ("," + id.intValue());
+        }
+        return result;
+    }
+}

@@ -1,0 +1,53 @@
+package com.brivono.tracker.di;
+
+import android.app.Application;
+
+import com.brivono.tracker.db.AppDatabase;
+import com.brivono.tracker.db.dao.AlertsDao;
+import com.brivono.tracker.db.dao.ContactDao;
+import com.brivono.tracker.db.dao.CountryDao;
+import com.brivono.tracker.db.dao.FeedDao;
+
+import dagger.Provides;
+
+import javax.inject.Singleton;
+
+@dagger.Module
+public class DBModule {
+
+
+    /**
+     * The component holds one AppDatabase. Each DAO below is taken from it and also cached, so
+     * every caller shares the same database and DAO objects.
+     */
+    @Provides
+    @Singleton
+    AppDatabase provideDatabase(Application application){
+        return AppDatabase.getInstance(application);
+    }
+    @Provides
+    @Singleton
+    FeedDao provideFeedDao(AppDatabase feedDatabase){
+        return feedDatabase.getFeedDao();
+    }
+
+    @Provides
+    @Singleton
+    CountryDao provideCountryDao(AppDatabase feedDatabase) {
+        return feedDatabase.getCountryDao();
+    }
+
+    @Provides
+    @Singleton
+    ContactDao provideContactDao(AppDatabase feedDatabase) {
+        return feedDatabase.getContactDao();
+    }
+
+    @Provides
+    @Singleton
+    AlertsDao provideAlertDao(AppDatabase db) {
+        return db.alertsDao();
+    }
+
+
+}

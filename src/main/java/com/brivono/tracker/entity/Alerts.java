@@ -1,0 +1,37 @@
+package com.brivono.tracker.entity;
+
+import lombok.Data;
+import lombok.NoArgsConstructor;
+
+/**
+ * Lombok supplies accessors, equals, hashCode and toString; the explicit no-arg constructor is
+ * needed because the field constructor below would otherwise remove the default one.
+ */
+@Data
+@NoArgsConstructor
+public class Alerts {
+
+  private Integer id;
+  private String alertType;
+  private String location;
+  private int batteryLevel;
+  private String alertDate;
+  private String alertTime;
+  private Double longitude;
+  private Double latitude;
+
+  /**
+   * Leaves id null; it must be set separately.
+   */
+  public Alerts(String alertType, String location, int batteryLevel, String alertDate,
+      String alertTime, Double longitude, Double latitude) {
+    this.alertType = alertType;
+    this.location = location;
+    this.batteryLevel = batteryLevel;
+    this.alertDate = alertDate;
+    this.alertTime = alertTime;
+    this.longitude = longitude;
+    this.latitude = latitude;
+  }
+
+}

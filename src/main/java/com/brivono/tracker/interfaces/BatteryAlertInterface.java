@@ -1,0 +1,8 @@
+package com.brivono.tracker.interfaces;
+
+/**
+ * Single callback with no arguments; implementers decide what a battery alert does.
+ */
+public interface BatteryAlertInterface {
+    public void batteryAlert();
+}
