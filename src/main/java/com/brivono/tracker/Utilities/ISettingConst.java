@@ -1,0 +1,4 @@
+package com.brivono.tracker.Utilities;
+
+public interface ISettingConst {
+}
