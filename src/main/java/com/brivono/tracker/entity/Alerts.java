@@ -1,5 +1,8 @@
 package com.brivono.tracker.entity;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import lombok.Data;
 import lombok.NoArgsConstructor;
 
@@ -9,8 +12,10 @@ import lombok.NoArgsConstructor;
  */
 @Data
 @NoArgsConstructor
+@Entity
 public class Alerts {
 
+  @PrimaryKey(autoGenerate = true)
   private Integer id;
   private String alertType;
   private String location;
@@ -21,7 +26,7 @@ public class Alerts {
   private Double latitude;
 
   /**
-   * Leaves id null; it must be set separately.
+   * Leaves id null; Room assigns it on insert.
    */
   public Alerts(String alertType, String location, int batteryLevel, String alertDate,
       String alertTime, Double longitude, Double latitude) {
