@@ -2,7 +2,8 @@
 // link service on Google's servers. Long links are built from the builder's parts (see
 // DynamicLink.Builder); a short link is made by keeping the long link in this process under a new
 // key on the same domain prefix; getDynamicLink resolves the link an intent carries (a short link
-// by its key, a long link by its "link" parameter, repeatedly) to the deep link inside. Results
+// by its key to its long link, a long link by its "link" parameter) to the deep link inside, which
+// is handed over as it is, as the service does, even when it is itself a dynamic link. Results
 // arrive on the main thread after the call returns.
 package com.google.firebase.dynamiclinks;
 
@@ -44,21 +45,12 @@ public class FirebaseDynamicLinks {
     public Task<PendingDynamicLinkData> getDynamicLink(Intent intent) {
         Uri data = intent == null ? null : intent.getData();
         return Tasks.call(TaskExecutors.MAIN_THREAD, () -> {
-            Uri link = data;
-            boolean dynamic = false;
-            while (link != null && link.isHierarchical()) {
-                Uri longLink = longLinks.get(withoutQuery(link));
-                String deepLink = link.getQueryParameter("link");
-                if (longLink != null) {
-                    link = longLink;
-                } else if (deepLink != null) {
-                    link = Uri.parse(deepLink);
-                } else {
-                    break;
-                }
-                dynamic = true;
+            if (data == null || !data.isHierarchical()) {
+                return null;
             }
-            return dynamic ? new PendingDynamicLinkData(link) : null;
+            Uri longLink = longLinks.get(withoutQuery(data));
+            String deepLink = (longLink != null ? longLink : data).getQueryParameter("link");
+            return deepLink == null ? null : new PendingDynamicLinkData(Uri.parse(deepLink));
         });
     }
 

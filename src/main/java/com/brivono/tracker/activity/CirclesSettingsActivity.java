@@ -12,6 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.brivono.tracker.R;
+import com.brivono.tracker.Utilities.AppConstants;
 import com.brivono.tracker.Utilities.DialogsUtils;
 import com.brivono.tracker.Utilities.NetworkUtil;
 import com.brivono.tracker.Utilities.SingletonClass;
@@ -35,8 +36,8 @@ public class CirclesSettingsActivity extends ParentActivity {
     private BottomSheetDialog bottomSheetDialog;
     private String joinedFamilyId = "";
     private String createdFamilyId = "";
-    private List<FamilyItem> createdFamilies;
-    private List<FamilyItem> joinedFamilies;
+    private List<FamilyItem> createdFamilies = new ArrayList<>();
+    private List<FamilyItem> joinedFamilies = new ArrayList<>();
     private FamilyItem familyItem;
 
     @Override
@@ -157,9 +158,9 @@ public class CirclesSettingsActivity extends ParentActivity {
             if (!joinedFamilies.isEmpty()) {
                 binding.cvJoinedCircles.setSelected(true);
                 bottomSheetDialog = DialogsUtils.showSettingsDialog(context, 2, joinedFamilies, joinedFamilyId, (FamilyItem item) -> {
-                    SingletonClass.getInstance().setMyFamilyId(item.getFamily_id());
+                    SingletonClass.getInstance().setJoinedFamilyId(item.getFamily_id());
                     joinedFamilyId = item.getFamily_id();
-                    binding.tvJoinedCircles.setText(item.getFamily_title());
+                    binding.tvJoinedCircleName.setText(item.getFamily_title());
                 });
                 bottomSheetDialog.setOnDismissListener((DialogInterface dialog) -> {
                     binding.cvJoinedCircles.setSelected(false);
@@ -219,8 +220,8 @@ public class CirclesSettingsActivity extends ParentActivity {
     }
 
     /**
-     * Returns without a request when no joined family is set. On failure the retry action reruns
-     * this method; the topic is unsubscribed only after success.
+     * Returns without a request when no joined family is set. A null answer shows the retry
+     * action, which reruns this method; the topic is unsubscribed only after KEY_SUCCESS.
      */
     final void leaveCircle() {
         if (joinedFamilyId != null) {
@@ -229,7 +230,7 @@ public class CirclesSettingsActivity extends ParentActivity {
                     this,
                     response -> {
                         hideProgressDialog();
-                        if (isValid(response, binding.container, view -> leaveCircle())) {
+                        if (isValid(response, binding.container, view -> leaveCircle()) && response.equals(AppConstants.KEY_SUCCESS)) {
                             FirebaseManager.getInstance().unSubscribeToTopic(joinedFamilyId);
                             Utils.showSnakeBar(getString(R.string.label_family_left_successfully), binding.container);
                         }

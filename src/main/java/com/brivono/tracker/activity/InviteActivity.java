@@ -95,6 +95,7 @@ public class InviteActivity extends ParentActivity implements View.OnClickListen
 
     private void initClicks() {
         binding.buttonShare.setOnClickListener(this);
+        binding.imageViewQuestion.setOnClickListener(this);
         initAppBar(binding.appBar,R.string.label_add_member,this);
     }
 
@@ -131,7 +132,8 @@ public class InviteActivity extends ParentActivity implements View.OnClickListen
 
     /**
      * Works in two steps. First it builds a long dynamic link around the deep link, then it asks
-     * for a short link whose target is that long link's URI.
+     * for a short link whose target is the deep link itself, so the link opened carries
+     * invitation_code and family_name at the top level, where MainActivity reads them.
      */
     public void buildDeepLink(Uri deepLink, int minVersion) {
 
@@ -145,7 +147,7 @@ public class InviteActivity extends ParentActivity implements View.OnClickListen
         // Because the listener is tied to this activity, it is removed when the activity stops. In
         // that case the loader and shareLink are not updated.
         FirebaseDynamicLinks.getInstance().createDynamicLink()
-                .setLink(dynamicLink.getUri())
+                .setLink(deepLink)
                 .setSocialMetaTagParameters(
                         new DynamicLink.SocialMetaTagParameters.Builder()
                                 .setDescription("Location Request").build()

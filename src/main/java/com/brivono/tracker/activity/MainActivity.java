@@ -24,6 +24,7 @@ import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 import com.brivono.tracker.AppPreferences;
 import com.brivono.tracker.BaseApplication;
 import com.brivono.tracker.R;
+import com.brivono.tracker.Utilities.AppConstants;
 import com.brivono.tracker.Utilities.DialogsUtils;
 import com.brivono.tracker.Utilities.NetworkUtil;
 import com.brivono.tracker.Utilities.SingletonClass;
@@ -141,15 +142,15 @@ public class MainActivity extends ParentActivity implements View.OnClickListener
             return;
         }
         ZadakNotification.with(BaseApplication.getContext()).cancel(1322);
-        showProgressDialog(getString(R.string.label_accepting_invitation));
         // No request is made without an invitation code.
         if (invitationCode != null) {
+            showProgressDialog(getString(R.string.label_accepting_invitation));
             viewModel.createFamily(invitationCode, new FamilyMembersItem(SingletonClass.getInstance().getUserId())).observe(this, status -> {
                 hideProgressDialog();
                 DialogsUtils.dismissLoader();
                 // The retry action passed here re-runs acceptingRequest from the network check
                 // onward.
-                if (isValid(status, binding.drawer, view -> acceptingRequest(invitationCode))) {
+                if (isValid(status, binding.drawer, view -> acceptingRequest(invitationCode)) && status.equals(AppConstants.KEY_SUCCESS)) {
                     // The invitation code also serves as the messaging topic name.
                     FirebaseManager.getInstance().subscribeToTopic(invitationCode);
                     Utils.showSnakeBar(getString(R.string.message_you_joined_family), binding.drawer);

@@ -85,6 +85,8 @@ public class CirclesAdapter extends RecyclerView.Adapter<CirclesAdapter.ViewHold
                     listener.onItemClick(circle);
                 }
             });
+            // The Open button takes its own taps, so it opens the circle as the row does.
+            btn_open.setOnClickListener(v -> itemView.performClick());
         }
     }
 }

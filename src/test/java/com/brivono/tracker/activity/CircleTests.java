@@ -1,0 +1,134 @@
+package com.brivono.tracker.activity;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.brivono.tracker.AppPreferences;
+import com.brivono.tracker.BaseApplication;
+import com.brivono.tracker.R;
+import com.brivono.tracker.Utilities.Utils;
+import com.brivono.tracker.entity.familymodels.FamilyItem;
+import com.brivono.tracker.entity.familymodels.FamilyMembersItem;
+import com.brivono.tracker.repository.PhoneSelectionRepository;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.List;
+
+/** Steps the circle screen tests share: users, circles made through the app's repository, dialogs. */
+final class CircleTests {
+
+    private CircleTests() {
+    }
+
+    /** The signed-in Google user the app keeps in its preferences (SigninActivity.saveUser). */
+    static void signIn(String userId, String name) {
+        AppPreferences preferences = new AppPreferences(BaseApplication.getContext());
+        preferences.put(AppPreferences.Key.PREF_USER_ID, userId);
+        preferences.put(AppPreferences.Key.PREF_USER_EMAIL_STR, userId + "@example.com");
+        preferences.put(AppPreferences.Key.PREF_USER_NAME, name);
+        preferences.put(AppPreferences.Key.PREF_USER_LOGGED_IN, true);
+    }
+
+    /** A circle created by userId as CreateCircleActivity creates it; returns its id (the code). */
+    static String createCircle(String userId, String title) {
+        String familyId = Utils.getRandomString();
+        new PhoneSelectionRepository().writeOnFamily(new FamilyItem(familyId, userId, title), "",
+                new FamilyMembersItem(userId));
+        idle(0);
+        return familyId;
+    }
+
+    /** userId joins the circle as JoinActivity joins it. */
+    static void join(String userId, String familyId) {
+        FamilyItem familyItem = new FamilyItem();
+        familyItem.family_id = familyId;
+        new PhoneSelectionRepository().writeOnFamily(familyItem, familyId, new FamilyMembersItem(userId));
+        idle(0);
+    }
+
+    static boolean exists(String collection, String... ids) {
+        com.google.firebase.firestore.DocumentReference document =
+                FirebaseFirestore.getInstance().collection(collection).document(ids[0]);
+        for (int i = 1; i < ids.length; i += 2) {
+            document = document.collection(ids[i]).document(ids[i + 1]);
+        }
+        Task<DocumentSnapshot> read = document.get();
+        idle(0);
+        return read.getResult().exists();
+    }
+
+    static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The topic operations firebase-messaging keeps for this device ("S!topic" subscribe, "U!topic"
+     * unsubscribe), in the context its FirebaseApp holds (made once for the whole run).
+     */
+    static String topicOperations() {
+        return FirebaseApp.getInstance().getApplicationContext()
+                .getSharedPreferences("com.google.android.gms.appid", 0)
+                .getString("topic_operation_queue", "");
+    }
+
+    /** The next activity the screen started, past the host's permission requests. */
+    static Intent nextStarted(Activity activity) {
+        Intent intent;
+        do {
+            intent = shadowOf(activity).getNextStartedActivity();
+        } while (intent != null && intent.getComponent() == null);
+        return intent;
+    }
+
+    /** The last shown dialog that shows the given text (its title), or null. */
+    static Dialog shownDialog(String text) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            Dialog dialog = dialogs.get(i);
+            if (dialog.isShowing() && hasText(dialog.getWindow().getDecorView(), text)) {
+                return dialog;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the confirming button of the dialog titled with the string resource. */
+    static void confirm(int titleRes) {
+        Dialog dialog = shownDialog(BaseApplication.getContext().getString(titleRes));
+        View yes = dialog.findViewById(R.id.btnAllow);
+        (yes != null ? yes : dialog.findViewById(R.id.button_yes)).performClick();
+        idle(0);
+    }
+
+    static boolean snackbarShows(Activity activity, int messageRes) {
+        return hasText(activity.getWindow().getDecorView(), activity.getString(messageRes));
+    }
+
+    static boolean hasText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
