@@ -221,17 +221,19 @@ public class CirclesSettingsActivity extends ParentActivity {
 
     /**
      * Returns without a request when no joined family is set. A null answer shows the retry
-     * action, which reruns this method; the topic is unsubscribed only after KEY_SUCCESS.
+     * action, which reruns this method; the topic is unsubscribed only after KEY_SUCCESS. The id
+     * is kept for it because the families listener resets joinedFamilyId before the answer comes.
      */
     final void leaveCircle() {
         if (joinedFamilyId != null) {
+            String familyId = joinedFamilyId;
             showProgressDialog(getString(R.string.label_leaving_family));
             viewModel.leaveFamily(SingletonClass.getInstance().getUserId(), joinedFamilyId).observe(
                     this,
                     response -> {
                         hideProgressDialog();
                         if (isValid(response, binding.container, view -> leaveCircle()) && response.equals(AppConstants.KEY_SUCCESS)) {
-                            FirebaseManager.getInstance().unSubscribeToTopic(joinedFamilyId);
+                            FirebaseManager.getInstance().unSubscribeToTopic(familyId);
                             Utils.showSnakeBar(getString(R.string.label_family_left_successfully), binding.container);
                         }
                     }

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /** Steps the circle screen tests share: users, circles made through the app's repository, dialogs. */
 final class CircleTests {
@@ -76,6 +78,18 @@ final class CircleTests {
     }
 
     /**
+     * Lets the main looper run until the condition holds, for work that ends on other threads
+     * (Glide, Retrofit's callbacks, firebase-messaging's topic store); false after 5 s.
+     */
+    static boolean eventually(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            idle(0);
+        }
+        return condition.getAsBoolean();
+    }
+
+    /**
      * The topic operations firebase-messaging keeps for this device ("S!topic" subscribe, "U!topic"
      * unsubscribe), in the context its FirebaseApp holds (made once for the whole run).
      */
@@ -90,7 +104,7 @@ final class CircleTests {
         Intent intent;
         do {
             intent = shadowOf(activity).getNextStartedActivity();
-        } while (intent != null && intent.getComponent() == null);
+        } while (intent != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction()));
         return intent;
     }
 

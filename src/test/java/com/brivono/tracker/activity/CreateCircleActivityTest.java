@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 public class CreateCircleActivityTest {
 
     @Test
-    public void namedCircleIsCreatedAndOpened() {
+    public void namedCircleIsCreatedAndOpened() throws Exception {
         signIn("create-ann", "Ann");
         CreateCircleActivity screen = Robolectric.buildActivity(CreateCircleActivity.class,
                 new Intent().putExtra("key_param", 1)).setup().get();
@@ -40,7 +40,7 @@ public class CreateCircleActivityTest {
         assertTrue(exists("families", familyId));
         assertTrue(exists("families", familyId, "family_members", "create-ann"));
         assertTrue(exists("users_v2", "create-ann", "families", familyId));
-        assertTrue(topicOperations().contains("S!" + familyId));
+        assertTrue(eventually(() -> topicOperations().contains("S!" + familyId)));
         assertTrue(screen.isFinishing());
     }
 }

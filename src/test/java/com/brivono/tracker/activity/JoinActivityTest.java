@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 public class JoinActivityTest {
 
     @Test
-    public void typedCodeJoinsTheCircle() {
+    public void typedCodeJoinsTheCircle() throws Exception {
         String code = createCircle("join-code-ann", "Ann's family");
         signIn("join-code-bob", "Bob");
         JoinActivity screen = Robolectric.buildActivity(JoinActivity.class).setup().get();
@@ -52,7 +52,7 @@ public class JoinActivityTest {
         assertEquals(code, opened.getStringExtra("key_param"));
         assertTrue(exists("families", code, "family_members", "join-code-bob"));
         assertTrue(exists("users_v2", "join-code-bob", "families", code));
-        assertTrue(topicOperations().contains("S!" + code));
+        assertTrue(eventually(() -> topicOperations().contains("S!" + code)));
         assertEquals(code, SingletonClass.getInstance().getJoinedFamilyId());
     }
 
