@@ -294,6 +294,7 @@ public class SelectContactFragment extends DaggerFragment implements View.OnClic
 
 
         showLoadingDialog("Sending request....");
+        viewModel.addContact(collectionReference, fcm, email, model, myPhoneNumber).observe(getViewLifecycleOwner(), status -> dialog.dismiss());
 
     }
 
