@@ -463,7 +463,7 @@ public class PhoneSelectionRepository {
         //Create a storage reference from our app
         final StorageReference storageRef = FirebaseStorage.getInstance().getReference();
 
-        final StorageReference contentRef = storageRef.child("UsersProfileImages" + downloadUri.getLastPathSegment());
+        final StorageReference contentRef = storageRef.child("UsersProfileImages/" + downloadUri.getLastPathSegment());
         final UploadTask uploadTask = contentRef.putFile(downloadUri);
         uploadTask.addOnFailureListener(exception -> {
                     Log.d(TAG, "" + exception.getMessage());
@@ -845,7 +845,7 @@ public class PhoneSelectionRepository {
                                 Log.d(TAG, "family not removed " + e);
                             });
                 } else {
-                    listMutableLiveData.postValue(null);
+                    deleteFromDB(userDocumentReference, aVoid -> listMutableLiveData.postValue(AppConstants.KEY_SUCCESS), e -> listMutableLiveData.postValue(null));
                     Log.d(TAG, "members not exists");
                 }
             } else {

@@ -345,18 +345,18 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     /**
-     * The token is always stored locally. It is pushed to users_v2/<email> only when an email is
+     * The token is always stored locally. It is pushed to users_v2/<user id> only when a user id is
      * stored, and a failed write is only logged, with no retry.
      */
     @Override
     public void onNewToken(String token) {
         Log.d("firebaseToken", "onNewToken: " + token);
         preferences.put(AppPreferences.Key.FCM_TOKEN_STR, token); // save token to preferences
-        String emailStr = preferences.getString(AppPreferences.Key.PREF_USER_EMAIL_STR, null);
+        String emailStr = preferences.getString(AppPreferences.Key.PREF_USER_ID, null);
         if (emailStr != null) {
             Map<String, String> map = new HashMap<>();
-            map.put("deviceToken", token);
-            // SetOptions.merge() updates deviceToken and keeps the document's other fields.
+            map.put("userDeviceToken", token);
+            // SetOptions.merge() updates userDeviceToken and keeps the document's other fields.
             collectionReference.document(emailStr).set(map, SetOptions.merge())
                     .addOnSuccessListener(aVoid -> Log.d("listener", "Token saved"))
                     .addOnFailureListener(e -> Log.d("listener", "Token not saved"));
