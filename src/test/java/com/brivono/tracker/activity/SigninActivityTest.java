@@ -18,7 +18,6 @@ import com.brivono.tracker.R;
 import com.brivono.tracker.entity.User;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
-import com.google.android.gms.tasks.Task;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -45,7 +44,7 @@ public class SigninActivityTest {
 
         signInWith(signin, account("g-new-1", "new@example.com"));
 
-        DocumentSnapshot stored = read("users_v2", "g-new-1");
+        DocumentSnapshot stored = stored("g-new-1");
         assertEquals("new@example.com", stored.getString("userEmail"));
         assertEquals("Ann", stored.getString("userName"));
         assertEquals("token-new", stored.getString("userDeviceToken"));
@@ -69,7 +68,7 @@ public class SigninActivityTest {
 
         signInWith(signin, account("g-old-1", "old@example.com"));
 
-        DocumentSnapshot stored = read("users_v2", "g-old-1");
+        DocumentSnapshot stored = stored("g-old-1");
         assertEquals("Stored Name", stored.getString("userName"));
         assertEquals("token-fresh", stored.getString("userDeviceToken"));
         assertEquals("Stored Name", preferences.getString(AppPreferences.Key.PREF_USER_NAME));
@@ -83,7 +82,7 @@ public class SigninActivityTest {
 
         signInWith(signin, account("g-noemail-1", null));
 
-        assertFalse(read("users_v2", "g-noemail-1").exists());
+        assertFalse(stored("g-noemail-1").exists());
         assertNull(shadowOf(signin).getNextStartedActivity());
         assertTrue(Views.showsText(signin, signin.getString(R.string.message_email_cannot_be_empty)));
     }
@@ -125,16 +124,14 @@ public class SigninActivityTest {
                 .putExtra("idToken", "id-token-" + id);
     }
 
+    private static DocumentSnapshot stored(String userId) {
+        return Views.read(FirebaseFirestore.getInstance().collection("users_v2").document(userId));
+    }
+
     private static void signInWith(Activity signin, Intent pickerAnswer) {
         signin.findViewById(R.id.btn_google_login).performClick();
         Intent picker = shadowOf(signin).getNextStartedActivity();
         shadowOf(signin).receiveResult(picker, Activity.RESULT_OK, pickerAnswer);
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static DocumentSnapshot read(String collection, String id) {
-        Task<DocumentSnapshot> task = FirebaseFirestore.getInstance().collection(collection).document(id).get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return task.getResult();
     }
 }

@@ -15,11 +15,15 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.DocumentSnapshot;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 
-/** What the account tests do on screens: pick an image, look for a text, wait for an image. */
+/** What the account tests do: pick an image, wait for it on screen, look for a text, read a document. */
 final class Views {
     private static byte[] picked;
 
@@ -54,6 +58,13 @@ final class Views {
             Thread.sleep(50);
         }
         return false;
+    }
+
+    /** The stored document, read as the app reads it. */
+    static DocumentSnapshot read(DocumentReference document) {
+        Task<DocumentSnapshot> task = document.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return task.getResult();
     }
 
     static boolean showsText(Activity activity, String text) {
