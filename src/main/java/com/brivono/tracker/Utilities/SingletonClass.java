@@ -8,7 +8,6 @@ import com.brivono.tracker.AppPreferences;
 import com.brivono.tracker.activity.SigninActivity;
 import com.brivono.tracker.entity.familymodels.FamilyItem;
 import com.brivono.tracker.entity.familymodels.FamilyMembersItem;
-import com.brivono.tracker.managers.SharedPrefHelper;
 
 import java.util.List;
 
@@ -172,9 +171,7 @@ public class SingletonClass {
 
     //Premium User Function
     public boolean isPremium() {
-        // Read through SharedPrefHelper, not AppPreferences, so it does not depend on
-        // setPreference.
-        return SharedPrefHelper.readBoolean("IS_NO_ADS_ENABLED");
+        return preferences.getBoolean(AppPreferences.Key.IS_APP_AD_FREE);
     }
 
     public String getUserId() {

@@ -300,7 +300,7 @@ public class MainActivity extends ParentActivity implements View.OnClickListener
         Task<ReviewInfo> request = manager.requestReviewFlow();
         request.addOnCompleteListener(task -> {
             if (task.isSuccessful()) {
-                Log.d(TAG, "rateUs: Success:" + task.getResult().toString());
+                manager.launchReviewFlow(this, task.getResult());
             } else {
                 // Fall back to the store page.
                 Log.d(TAG, "rateUs Error: " + Objects.requireNonNull(task.getException()).getMessage());

@@ -22,7 +22,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 /**
- * Paywall screen: a four-page pager that auto-advances, package selection and purchase buttons.
+ * Paywall screen: a pager that auto-advances, package selection and purchase buttons.
  */
 public class PremiumActivity extends AppCompatActivity {
 
@@ -65,9 +65,9 @@ public class PremiumActivity extends AppCompatActivity {
         // the Timer thread runs on the UI thread.
         final Handler handler = new Handler();
         final Runnable update = () -> {
-            // Post-increment shows currentFragment, then advances it. Starting from 0 it shows 0,
-            // 1, 2, 3, and at 4 it wraps back to 0.
-            if (currentFragment == 4) {
+            // Post-increment shows currentFragment, then advances it. Starting from 0 it shows each
+            // page in turn, and past the last page it wraps back to 0.
+            if (currentFragment == adapter.getCount()) {
                 currentFragment = 0;
             }
             binding.sViewPager.setCurrentItem(currentFragment++, true);
@@ -96,11 +96,11 @@ public class PremiumActivity extends AppCompatActivity {
                 // user.
                 currentFragment = position;
 
-                // Pages 0 and 3 are the ends. The arrow that would move past an end is hidden.
+                // Page 0 and the last page are the ends. The arrow past an end is hidden.
                 if (currentFragment == 0) {
                     binding.imgNextPage.setVisibility(View.VISIBLE);
                     binding.imgPreviousPage.setVisibility(View.INVISIBLE);
-                } else if (currentFragment == 3) {
+                } else if (currentFragment == adapter.getCount() - 1) {
                     binding.imgNextPage.setVisibility(View.INVISIBLE);
                     binding.imgPreviousPage.setVisibility(View.VISIBLE);
                 } else {

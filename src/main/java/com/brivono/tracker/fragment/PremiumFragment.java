@@ -210,6 +210,16 @@ public class PremiumFragment extends DaggerFragment implements View.OnClickListe
     }
 
     /**
+     * Purchase results go to the billing manager first; only a result it did not handle goes on.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (billingManager.onActivityResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    /**
      * Only "item_9.99" goes through donateMoney. Every other id is sent to subscribe.
      */
     private void buyNow(String sku) {

@@ -889,7 +889,7 @@ public class PhoneSelectionRepository {
                 else user.setBatteryLevel(null);
                 user.setUpdatedAt(null);
                 saveProfile(user, userMutableLiveData::postValue);
-            }
+            } else userMutableLiveData.postValue(null);
         });
         return userMutableLiveData;
     }
