@@ -16,6 +16,7 @@ import com.brivono.tracker.di.AppComponent;
 import com.brivono.tracker.di.DaggerAppComponent;
 import com.brivono.tracker.managers.AdsManager;
 import com.brivono.tracker.managers.OpenAdManager;
+import com.brivono.tracker.service.WatchDogWorker;
 
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerApplication;
@@ -55,6 +56,7 @@ public class BaseApplication extends DaggerApplication {
         // Relies on the injection above; otherwise the singleton would receive a null preference.
         SingletonClass.getInstance().setPreference(appPreferences);
         getFirebaseToken();
+        WatchDogWorker.enqueueSelf();
         initAds();
 
         appContainer = new AppContainer();

@@ -96,6 +96,11 @@ public class FamilyLocatorActivity extends ParentActivity implements pub.devrel.
         activity = this;
         receiveIntent();
         initViewModel();
+        if (familyId == null) {
+            // Opened without a circle id (a notification, the app-open ad): the circles list instead.
+            gotoActivityWithFinish(activity, MainActivity.class);
+            return;
+        }
         initViews();
         initAdapter();
         initClicks();
@@ -137,6 +142,7 @@ public class FamilyLocatorActivity extends ParentActivity implements pub.devrel.
     private void initMaps() {
         if (Utils.checkForLocationEnabled(this)) {
             AppWorkManager.getInstance().startMyLocationWorker();
+            AppWorkManager.getInstance().startMyWorkerBatteryLevel();
             SupportMapFragment mapFragment =
                     (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
             mapFragment.getMapAsync(this);
@@ -158,7 +164,6 @@ public class FamilyLocatorActivity extends ParentActivity implements pub.devrel.
 
     private void receiveIntent() {
         if (getIntent().hasExtra("key_param")) {
-            // familyId stays null when the launching intent has no "key_param" extra.
             familyId = getIntent().getStringExtra("key_param");
         }
     }

@@ -73,9 +73,10 @@ public class HomeFragment extends ParentFragment implements
     }
 
     private void loadFamilies() {
-        // Guests get neither the location worker nor the circle list.
+        // Guests get neither the location and battery workers nor the circle list.
         if (!SingletonClass.getInstance().isUserGuest()) {
             AppWorkManager.getInstance().startMyLocationWorker();
+            AppWorkManager.getInstance().startMyWorkerBatteryLevel();
             getAllCircles();
         }
     }

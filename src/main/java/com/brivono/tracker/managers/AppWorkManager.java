@@ -90,6 +90,7 @@ public class AppWorkManager {
 
     public void stopAllWorkers(){
         WorkManager.getInstance(BaseApplication.getContext()).cancelAllWorkByTag("LocationUpdate");
+        WorkManager.getInstance(BaseApplication.getContext()).cancelAllWorkByTag("BatteryUpdate");
     }
 
 

@@ -245,7 +245,7 @@ public class PhoneSelectionRepository {
                                         if (documentSnapshot.exists()) {
                                             String contactDeviceToken = documentSnapshot.getString("userDeviceToken");
                                             if (contactDeviceToken != null) {
-                                                sendNotification(buildAcceptingNotificationPayload(deviceToken, contactDeviceToken, currentUserId, contactId));
+                                                sendNotification(buildAcceptingNotificationPayload(deviceToken, contactDeviceToken, currentUserId, username));
                                             }
                                         }
                                     });

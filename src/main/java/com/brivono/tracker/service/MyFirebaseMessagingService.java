@@ -163,8 +163,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         String familyID = data.get("familyId");
 
         // Uses contains, not equals, so a userID that merely includes the stored ID also counts as
-        // this user.
-        if (userId != null && !userId.isEmpty() && userId.contains(preferences.getString(AppPreferences.Key.PREF_USER_ID))) {
+        // this user. Signed out, the stored ID reads as "", which every userID contains.
+        if (userId != null && !userId.isEmpty() && userId.contains(preferences.getString(AppPreferences.Key.PREF_USER_ID, ""))) {
             return;
         }
 
