@@ -18,9 +18,7 @@ import com.brivono.tracker.Utilities.Utils;
 import com.brivono.tracker.entity.familymodels.FamilyItem;
 import com.brivono.tracker.entity.familymodels.FamilyMembersItem;
 import com.brivono.tracker.repository.PhoneSelectionRepository;
-import com.google.android.gms.tasks.Task;
 import com.google.firebase.FirebaseApp;
-import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import org.robolectric.shadows.ShadowDialog;
@@ -67,9 +65,7 @@ final class CircleTests {
         for (int i = 1; i < ids.length; i += 2) {
             document = document.collection(ids[i]).document(ids[i + 1]);
         }
-        Task<DocumentSnapshot> read = document.get();
-        idle(0);
-        return read.getResult().exists();
+        return Views.read(document).exists();
     }
 
     static void idle(long millis) {

@@ -32,8 +32,6 @@ import com.brivono.tracker.repository.PhoneSelectionRepository;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.Marker;
-import com.google.firebase.firestore.DocumentSnapshot;
-import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -171,11 +169,8 @@ public class FamilyLocatorActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.button_yes).performClick();
         idle();
 
-        FirebaseFirestore firestore = FirebaseFirestore.getInstance();
-        assertFalse(read(firestore.collection("families").document(familyId)
-                .collection("family_members").document(member).get()).exists());
-        assertFalse(read(firestore.collection("users_v2").document(member)
-                .collection("families").document(familyId).get()).exists());
+        assertFalse(CircleTests.exists("families", familyId, "family_members", member));
+        assertFalse(CircleTests.exists("users_v2", member, "families", familyId));
         assertEquals(app.getString(R.string.message_member_removed), awaitSnackbar(activity));
         assertEquals(View.VISIBLE, binding.bottomSheetMaps.layoutNoMembers.getVisibility());
     }
@@ -242,11 +237,6 @@ public class FamilyLocatorActivityTest {
             Thread.sleep(50);
         }
         return null;
-    }
-
-    private static DocumentSnapshot read(com.google.android.gms.tasks.Task<DocumentSnapshot> task) {
-        idle();
-        return task.getResult();
     }
 
     private static User user(String id, String name, double lat, double lng, String address, Float battery) {
