@@ -23,12 +23,17 @@ import com.google.firebase.firestore.FirebaseFirestore;
 
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /** Steps the circle screen tests share: users, circles made through the app's repository, dialogs. */
-final class CircleTests {
+public final class CircleTests {
 
     private CircleTests() {
     }
@@ -77,7 +82,7 @@ final class CircleTests {
      * Lets the main looper run until the condition holds, for work that ends on other threads
      * (Glide, Retrofit's callbacks, firebase-messaging's topic store); false after 5 s.
      */
-    static boolean eventually(BooleanSupplier condition) throws InterruptedException {
+    public static boolean eventually(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
             Thread.sleep(20);
             idle(0);
@@ -87,12 +92,18 @@ final class CircleTests {
 
     /**
      * The topic operations firebase-messaging keeps for this device ("S!topic" subscribe, "U!topic"
-     * unsubscribe), in the context its FirebaseApp holds (made once for the whole run).
+     * unsubscribe), in the context its FirebaseApp holds (made once for the whole run). Read from
+     * the file each time: Robolectric drops the SharedPreferences cache between tests, so a
+     * SharedPreferences got here would not see what firebase-messaging's own instance commits later.
      */
-    static String topicOperations() {
-        return FirebaseApp.getInstance().getApplicationContext()
-                .getSharedPreferences("com.google.android.gms.appid", 0)
-                .getString("topic_operation_queue", "");
+    public static String topicOperations() {
+        File file = new File(FirebaseApp.getInstance().getApplicationContext().getDataDir(),
+                "shared_prefs/com.google.android.gms.appid.xml");
+        try {
+            return file.exists() ? new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8) : "";
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /** The next activity the screen started, past the host's permission requests. */

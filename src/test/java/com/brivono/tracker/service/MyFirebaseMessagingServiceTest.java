@@ -9,16 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.Context;
 import android.media.MediaPlayer;
 import android.os.Looper;
 
 import com.brivono.tracker.ApiClient;
 import com.brivono.tracker.AppPreferences;
+import com.brivono.tracker.activity.CircleTests;
 import com.brivono.tracker.entity.familymodels.FamilyItem;
 import com.brivono.tracker.entity.familymodels.FamilyMembersItem;
 import com.brivono.tracker.repository.PhoneSelectionRepository;
-import com.google.firebase.FirebaseApp;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
@@ -80,13 +79,7 @@ public class MyFirebaseMessagingServiceTest {
 
         assertEquals(0, notifications.size());
         // FCM's client keeps the unsubscription in its queue of topic operations until it syncs
-        Context fcmContext = FirebaseApp.getInstance().getApplicationContext();
-        String queue = "";
-        for (int i = 0; i < 50 && !queue.contains("U!" + familyId); i++) {
-            Thread.sleep(100);
-            queue = fcmContext.getSharedPreferences("com.google.android.gms.appid", 0).getString("topic_operation_queue", "");
-        }
-        assertTrue(queue, queue.contains("U!" + familyId));
+        assertTrue(CircleTests.eventually(() -> CircleTests.topicOperations().contains("U!" + familyId)));
     }
 
     @Test
