@@ -3,6 +3,7 @@ package com.brivono.tracker.db;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
+import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
@@ -14,6 +15,9 @@ import com.brivono.tracker.db.dao.CountryDao;
 import com.brivono.tracker.db.dao.CountryDao_Impl;
 import com.brivono.tracker.db.dao.FeedDao;
 import com.brivono.tracker.db.dao.FeedDao_Impl;
+
+import java.util.HashMap;
+import java.util.HashSet;
 
 /** Written by hand in the form room-compiler generates; Room.databaseBuilder finds it by name. */
 public final class AppDatabase_Impl extends AppDatabase {
@@ -31,9 +35,9 @@ public final class AppDatabase_Impl extends AppDatabase {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `Country` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `name` TEXT, `topLevelDomain` TEXT, `alpha2Code` TEXT, `alpha3Code` TEXT, `callingCodes` TEXT, `capital` TEXT, `altSpellings` TEXT, `region` TEXT, `subregion` TEXT, `population` INTEGER, `demonym` TEXT, `area` REAL, `timezones` TEXT, `borders` TEXT, `nativeName` TEXT, `numericCode` TEXT, `flag` TEXT, `cioc` TEXT)");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `Alerts` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `alertType` TEXT, `location` TEXT, `batteryLevel` INTEGER NOT NULL, `alertDate` TEXT, `alertTime` TEXT, `longitude` REAL, `latitude` REAL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `Alerts` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `title` TEXT, `place` TEXT, `batteryLevel` INTEGER NOT NULL, `alertDate` TEXT, `alertTime` TEXT, `longitude` REAL, `latitude` REAL, `description` TEXT)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '150621bd85dcde839b1fe129f0474c0b')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'ad27cc60bee0b4a40ce12342ae788bc8')");
       }
 
       @Override
@@ -54,9 +58,28 @@ public final class AppDatabase_Impl extends AppDatabase {
 
       @Override
       protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+        final HashMap<String, TableInfo.Column> _columnsAlerts = new HashMap<String, TableInfo.Column>(9);
+        _columnsAlerts.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAlerts.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAlerts.put("place", new TableInfo.Column("place", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAlerts.put("batteryLevel", new TableInfo.Column("batteryLevel", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAlerts.put("alertDate", new TableInfo.Column("alertDate", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAlerts.put("alertTime", new TableInfo.Column("alertTime", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAlerts.put("longitude", new TableInfo.Column("longitude", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAlerts.put("latitude", new TableInfo.Column("latitude", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAlerts.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysAlerts = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesAlerts = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoAlerts = new TableInfo("Alerts", _columnsAlerts, _foreignKeysAlerts, _indicesAlerts);
+        final TableInfo _existingAlerts = TableInfo.read(_db, "Alerts");
+        if (! _infoAlerts.equals(_existingAlerts)) {
+          return new RoomOpenHelper.ValidationResult(false, "Alerts(com.brivono.tracker.entity.Alerts).\n"
+                  + " Expected:\n" + _infoAlerts + "\n"
+                  + " Found:\n" + _existingAlerts);
+        }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    }, "150621bd85dcde839b1fe129f0474c0b", "150621bd85dcde839b1fe129f0474c0b");
+    }, "ad27cc60bee0b4a40ce12342ae788bc8", "ad27cc60bee0b4a40ce12342ae788bc8");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
         .name(configuration.name)
         .callback(_openCallback)

@@ -1,5 +1,6 @@
 package com.brivono.tracker.entity;
 
+import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
@@ -17,13 +18,16 @@ public class Alerts {
 
   @PrimaryKey(autoGenerate = true)
   private Integer id;
+  @ColumnInfo(name = "title")
   private String alertType;
+  @ColumnInfo(name = "place")
   private String location;
   private int batteryLevel;
   private String alertDate;
   private String alertTime;
   private Double longitude;
   private Double latitude;
+  private String description;
 
   /**
    * Leaves id null; Room assigns it on insert.

@@ -64,12 +64,13 @@ public class DBModuleTest {
     }
 
     @Test
-    public void workerBatteryAlertShowsInHistoryAndMatchingFilterOnly() {
+    public void workerBatteryAlertShowsInHistoryAndMatchingFiltersOnly() {
         AlertViewModel viewModel = new AlertViewModel(
                 new AlertRepository(module.provideAlertDao(module.provideDatabase(app))));
         LiveData<List<Alerts>> all = observed(viewModel.getAllAlerts());
         LiveData<List<Alerts>> battery = observed(viewModel.getFilteredAlerts("battery"));
         LiveData<List<Alerts>> sos = observed(viewModel.getFilteredAlerts("sos"));
+        LiveData<List<Alerts>> street = observed(viewModel.getFilteredAlerts("main street"));
         assertTrue(all.getValue().isEmpty());
 
         // MyWorkerBatteryAlerts' call, on the main thread as in its Firestore callback
@@ -83,6 +84,8 @@ public class DBModuleTest {
         assertEquals(Double.valueOf(52.5), stored.getLatitude());
         assertEquals(Collections.singletonList(stored), battery.getValue());
         assertTrue(sos.getValue().isEmpty());
+        // the address is searched too (column place), ignoring case
+        assertEquals(Collections.singletonList(stored), street.getValue());
     }
 
     private static Country country(String name, String callingCode) {

@@ -20,9 +20,9 @@ public abstract class AlertsDao extends BaseDao<Country> {
     public abstract LiveData<List<Alerts>> getAllAlerts();
 
     /**
-     * Substring match on alertType; SQLite LIKE ignores ASCII case, and % or _
+     * Substring match on title, description or place; SQLite LIKE ignores ASCII case, and % or _
      * in the filter act as wildcards.
      */
-    @Query("select * from Alerts where alertType like '%' || :filter || '%'")
+    @Query("select * from Alerts where title like '%' || :filter || '%' or description like '%' || :filter || '%' or place like '%' || :filter || '%'")
     public abstract LiveData<List<Alerts>> getFilteredAlerts(String filter);
 }

@@ -153,7 +153,7 @@ public final class AlertsDao_Impl extends AlertsDao {
     this.__insertionAdapterOfAlerts = new EntityInsertionAdapter<Alerts>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR ABORT INTO `Alerts`(`id`,`alertType`,`location`,`batteryLevel`,`alertDate`,`alertTime`,`longitude`,`latitude`) VALUES (?,?,?,?,?,?,?,?)";
+        return "INSERT OR ABORT INTO `Alerts`(`id`,`title`,`place`,`batteryLevel`,`alertDate`,`alertTime`,`longitude`,`latitude`,`description`) VALUES (?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -193,6 +193,11 @@ public final class AlertsDao_Impl extends AlertsDao {
           stmt.bindNull(8);
         } else {
           stmt.bindDouble(8, value.getLatitude());
+        }
+        if (value.getDescription() == null) {
+          stmt.bindNull(9);
+        } else {
+          stmt.bindString(9, value.getDescription());
         }
       }
     };
@@ -444,13 +449,14 @@ public final class AlertsDao_Impl extends AlertsDao {
         final Cursor _cursor = db.query(_statement);
         try {
           final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
-          final int _cursorIndexOfAlertType = _cursor.getColumnIndexOrThrow("alertType");
-          final int _cursorIndexOfLocation = _cursor.getColumnIndexOrThrow("location");
+          final int _cursorIndexOfAlertType = _cursor.getColumnIndexOrThrow("title");
+          final int _cursorIndexOfLocation = _cursor.getColumnIndexOrThrow("place");
           final int _cursorIndexOfBatteryLevel = _cursor.getColumnIndexOrThrow("batteryLevel");
           final int _cursorIndexOfAlertDate = _cursor.getColumnIndexOrThrow("alertDate");
           final int _cursorIndexOfAlertTime = _cursor.getColumnIndexOrThrow("alertTime");
           final int _cursorIndexOfLongitude = _cursor.getColumnIndexOrThrow("longitude");
           final int _cursorIndexOfLatitude = _cursor.getColumnIndexOrThrow("latitude");
+          final int _cursorIndexOfDescription = _cursor.getColumnIndexOrThrow("description");
           final List<Alerts> _result = new ArrayList<Alerts>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Alerts _item;
@@ -491,6 +497,9 @@ public final class AlertsDao_Impl extends AlertsDao {
               _tmpLatitude = _cursor.getDouble(_cursorIndexOfLatitude);
             }
             _item.setLatitude(_tmpLatitude);
+            final String _tmpDescription;
+            _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
+            _item.setDescription(_tmpDescription);
             _result.add(_item);
           }
           return _result;
@@ -508,9 +517,21 @@ public final class AlertsDao_Impl extends AlertsDao {
 
   @Override
   public LiveData<List<Alerts>> getFilteredAlerts(final String filter) {
-    final String _sql = "select * from Alerts where alertType like '%' || ? || '%'";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    final String _sql = "select * from Alerts where title like '%' || ? || '%' or description like '%' || ? || '%' or place like '%' || ? || '%'";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
+    if (filter == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, filter);
+    }
+    _argIndex = 2;
+    if (filter == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, filter);
+    }
+    _argIndex = 3;
     if (filter == null) {
       _statement.bindNull(_argIndex);
     } else {
@@ -533,13 +554,14 @@ public final class AlertsDao_Impl extends AlertsDao {
         final Cursor _cursor = db.query(_statement);
         try {
           final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
-          final int _cursorIndexOfAlertType = _cursor.getColumnIndexOrThrow("alertType");
-          final int _cursorIndexOfLocation = _cursor.getColumnIndexOrThrow("location");
+          final int _cursorIndexOfAlertType = _cursor.getColumnIndexOrThrow("title");
+          final int _cursorIndexOfLocation = _cursor.getColumnIndexOrThrow("place");
           final int _cursorIndexOfBatteryLevel = _cursor.getColumnIndexOrThrow("batteryLevel");
           final int _cursorIndexOfAlertDate = _cursor.getColumnIndexOrThrow("alertDate");
           final int _cursorIndexOfAlertTime = _cursor.getColumnIndexOrThrow("alertTime");
           final int _cursorIndexOfLongitude = _cursor.getColumnIndexOrThrow("longitude");
           final int _cursorIndexOfLatitude = _cursor.getColumnIndexOrThrow("latitude");
+          final int _cursorIndexOfDescription = _cursor.getColumnIndexOrThrow("description");
           final List<Alerts> _result = new ArrayList<Alerts>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Alerts _item;
@@ -580,6 +602,9 @@ public final class AlertsDao_Impl extends AlertsDao {
               _tmpLatitude = _cursor.getDouble(_cursorIndexOfLatitude);
             }
             _item.setLatitude(_tmpLatitude);
+            final String _tmpDescription;
+            _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
+            _item.setDescription(_tmpDescription);
             _result.add(_item);
           }
           return _result;
