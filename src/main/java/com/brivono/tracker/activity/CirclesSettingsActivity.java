@@ -243,17 +243,19 @@ public class CirclesSettingsActivity extends ParentActivity {
 
     /**
      * Returns without a request when no created family is selected. On failure the retry action
-     * reruns this method; the topic is unsubscribed only after success.
+     * reruns this method; the topic is unsubscribed only after success. The id is kept for it
+     * because the families listener resets createdFamilyId before the answer comes.
      */
     final void removeFamily() {
         if (familyItem != null) {
+            String familyId = createdFamilyId;
             showProgressDialog(getString(R.string.label_removing_family));
             viewModel.removeFamily(familyItem).observe(
                     this,
                     response -> {
                         hideProgressDialog();
                         if (isValid(response, binding.container, view -> removeFamily())) {
-                            FirebaseManager.getInstance().unSubscribeToTopic(createdFamilyId);
+                            FirebaseManager.getInstance().unSubscribeToTopic(familyId);
                             Utils.showSnakeBar(getString(R.string.label_family_removed_successfully), binding.container);
                         }
                     }

@@ -288,6 +288,8 @@ public class MainActivity extends ParentActivity implements View.OnClickListener
                 Utils.onTellFriends(context);
             } else if (id == R.id.action_our_family) {
                 Utils.openAllApps(context);
+            } else if (id == R.id.action_how_to_connect) {
+                gotoActivity(context, GuideActivity.class);
             }
 
         }, 250);

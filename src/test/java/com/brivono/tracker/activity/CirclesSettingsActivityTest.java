@@ -67,15 +67,17 @@ public class CirclesSettingsActivityTest {
     }
 
     @Test
-    public void deletingMyCircleTellsItsMembers() throws Exception {
+    public void deletingOneOfMyCirclesTellsItsMembersAndLeavesItsTopic() throws Exception {
         FcmSendServer fcm = new FcmSendServer();
         fcm.start();
         System.setProperty(ApiClient.BASE_URL_PROPERTY, fcm.getBaseUrl());
         try {
             String code = createCircle("delete-ann", "Ann's family");
+            String other = createCircle("delete-ann", "Ann's work");
             join("delete-bob", code);
             signIn("delete-ann", "Ann");
             CirclesSettingsActivity screen = open();
+            pick(screen, R.id.cv_my_families, "Ann's family");
 
             screen.findViewById(R.id.btn_delete_circle).performClick();
             confirm(R.string.label_delete_circle);
@@ -88,6 +90,8 @@ public class CirclesSettingsActivityTest {
             assertFalse(exists("users_v2", "delete-bob", "families", code));
             assertFalse(exists("users_v2", "delete-ann", "families", code));
             assertTrue(eventually(() -> topicOperations().contains("U!" + code)));
+            assertFalse(topicOperations().contains("U!" + other));
+            assertTrue(exists("families", other));
         } finally {
             fcm.stop();
         }

@@ -14,6 +14,7 @@ import com.brivono.tracker.R;
 import com.brivono.tracker.entity.familymodels.FamilyItem;
 import com.brivono.tracker.widgets.pineditext.OtpTextView;
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
@@ -22,6 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class InviteActivityTest {
@@ -36,8 +39,11 @@ public class InviteActivityTest {
         Bitmap qr = ((BitmapDrawable) ((ImageView) screen.findViewById(R.id.imageView_qr)).getDrawable()).getBitmap();
         int[] pixels = new int[qr.getWidth() * qr.getHeight()];
         qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        // Read as the rendered image it is (PURE_BARCODE): the finder search for camera pictures
+        // misses about one in a hundred pixel-exact codes.
         assertEquals(code, new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText());
+                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels))),
+                Collections.singletonMap(DecodeHintType.PURE_BARCODE, Boolean.TRUE)).getText());
 
         String text = sharedText(screen);
         assertTrue(text, text.matches("Code: " + code + "\n\nLink: https://links\\.example/\\w+"));

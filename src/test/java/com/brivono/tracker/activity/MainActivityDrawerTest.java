@@ -39,6 +39,9 @@ public class MainActivityDrawerTest {
         Intent developer = clickDrawerItem(main, R.id.action_our_family);
         assertEquals(Intent.ACTION_VIEW, developer.getAction());
         assertTrue(developer.getDataString().startsWith("https://play.google.com/store/apps/developer?id="));
+
+        Intent guide = clickDrawerItem(main, R.id.action_how_to_connect);
+        assertEquals(GuideActivity.class.getName(), guide.getComponent().getClassName());
     }
 
     @Test
@@ -60,6 +63,9 @@ public class MainActivityDrawerTest {
         assertNotNull(store);
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=" + main.getPackageName(), store.getDataString());
+        // the review screen that a granted review opens, enabled by ReviewManagerFactory.create
+        assertNotNull(main.getPackageManager().resolveActivity(new Intent().setClassName(main,
+                "com.google.android.play.core.common.PlayCoreDialogWrapperActivity"), 0));
     }
 
     private static Intent clickDrawerItem(MainActivity main, int item) {
