@@ -2,11 +2,13 @@ package com.brivono.tracker.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.BatteryManager;
 import android.os.Looper;
@@ -16,8 +18,11 @@ import com.brivono.tracker.AppPreferences;
 import com.brivono.tracker.BaseApplication;
 import com.brivono.tracker.R;
 import com.brivono.tracker.entity.User;
+import com.brivono.tracker.service.MyFirebaseMessagingService;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.messaging.FirebaseMessaging;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,8 +43,11 @@ public class SigninActivityTest {
     }
 
     @Test
-    public void googleSignInOfANewUserSavesItAndOpensCreateCircle() {
-        preferences.put(AppPreferences.Key.FCM_TOKEN_STR, "token-new");
+    public void googleSignInOfANewUserSavesItWithTheDeviceTokenAndOpensCreateCircle() throws Exception {
+        // BaseApplication stored the install's token at start
+        shadowOf(Looper.getMainLooper()).idle();
+        String token = preferences.getString(AppPreferences.Key.FCM_TOKEN_STR);
+        assertNotNull(token);
         Activity signin = Robolectric.buildActivity(SigninActivity.class).setup().get();
 
         signInWith(signin, account("g-new-1", "new@example.com"));
@@ -47,12 +55,24 @@ public class SigninActivityTest {
         DocumentSnapshot stored = stored("g-new-1");
         assertEquals("new@example.com", stored.getString("userEmail"));
         assertEquals("Ann", stored.getString("userName"));
-        assertEquals("token-new", stored.getString("userDeviceToken"));
+        assertEquals(token, stored.getString("userDeviceToken"));
         assertEquals("g-new-1", preferences.getString(AppPreferences.Key.PREF_USER_ID));
         assertTrue(preferences.getBoolean(AppPreferences.Key.PREF_USER_LOGGED_IN));
         Intent next = shadowOf(signin).getNextStartedActivity();
         assertEquals(CreateCircleActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, next.getIntExtra("key_param", 0));
+
+        // A new token for the install reaches the messaging service, which the host binds
+        // firebase-messaging to, and its onNewToken writes it on the signed-in user.
+        shadowOf(signin.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(signin, MyFirebaseMessagingService.class),
+                Robolectric.setupService(MyFirebaseMessagingService.class).onBind(new Intent()));
+        Task<Void> deleted = FirebaseMessaging.getInstance().deleteToken();
+        assertTrue(CircleTests.eventually(deleted::isComplete));
+        String fresh = FirebaseMessaging.getInstance().getToken().getResult();
+        assertTrue(CircleTests.eventually(() -> fresh.equals(stored("g-new-1").getString("userDeviceToken"))));
+        assertEquals("Ann", stored("g-new-1").getString("userName"));
+        assertEquals(fresh, preferences.getString(AppPreferences.Key.FCM_TOKEN_STR));
     }
 
     @Test
@@ -63,14 +83,15 @@ public class SigninActivityTest {
         user.setUserName("Stored Name");
         user.setUserDeviceToken("stale");
         FirebaseFirestore.getInstance().collection("users_v2").document("g-old-1").set(user);
-        preferences.put(AppPreferences.Key.FCM_TOKEN_STR, "token-fresh");
+        shadowOf(Looper.getMainLooper()).idle();
+        String token = preferences.getString(AppPreferences.Key.FCM_TOKEN_STR);
         Activity signin = Robolectric.buildActivity(SigninActivity.class).setup().get();
 
         signInWith(signin, account("g-old-1", "old@example.com"));
 
         DocumentSnapshot stored = stored("g-old-1");
         assertEquals("Stored Name", stored.getString("userName"));
-        assertEquals("token-fresh", stored.getString("userDeviceToken"));
+        assertEquals(token, stored.getString("userDeviceToken"));
         assertEquals("Stored Name", preferences.getString(AppPreferences.Key.PREF_USER_NAME));
         assertEquals(MainActivity.class.getName(),
                 shadowOf(signin).getNextStartedActivity().getComponent().getClassName());

@@ -204,7 +204,6 @@ public class HostedScreensTest {
         Robolectric.setupContentProvider(PhoneContacts.class, ContactsContract.AUTHORITY);
         AppPreferences preferences = new AppPreferences(RuntimeEnvironment.getApplication());
         preferences.put(AppPreferences.Key.PREF_USER_EMAIL_STR, "select-contact@example.com");
-        preferences.put(AppPreferences.Key.FCM_TOKEN_STR, "select-contact-my-token");
         CollectionReference users = FirebaseFirestore.getInstance().collection("users_v2");
         Map<String, Object> anna = new HashMap<>();
         anna.put("userDeviceToken", "select-contact-anna-token");

@@ -82,7 +82,6 @@ public class WorkersTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         AppPreferences preferences = new AppPreferences(app);
         preferences.put(AppPreferences.Key.PREF_USER_ID, me);
-        preferences.put(AppPreferences.Key.FCM_TOKEN_STR, "token-" + me);
         fcm.start();
         System.setProperty(ApiClient.BASE_URL_PROPERTY, fcm.getBaseUrl());
     }
