@@ -186,7 +186,7 @@ public class Utils {
         try {
             // Falls back to an initial-letter icon from the display name when there is no profile
             // image.
-            if (SingletonClass.getInstance().getProfileImage() != null) {
+            if (!SingletonClass.getInstance().getProfileImage().isEmpty()) {
                 Glide.with(view)
                         .load(SingletonClass.getInstance().getProfileImage())
                         .timeout(60000)
