@@ -28,6 +28,7 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.NoSuchFileException;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -95,14 +96,31 @@ public final class CircleTests {
      * unsubscribe), in the context its FirebaseApp holds (made once for the whole run). Read from
      * the file each time: Robolectric drops the SharedPreferences cache between tests, so a
      * SharedPreferences got here would not see what firebase-messaging's own instance commits later.
+     * While the library commits, SharedPreferences has renamed the file to its ".bak" backup and
+     * writes a new one: a read takes the first of the two that is whole (ends with its map), and
+     * answers "" only when neither exists, before the library's first commit.
      */
     public static String topicOperations() {
         File file = new File(FirebaseApp.getInstance().getApplicationContext().getDataDir(),
                 "shared_prefs/com.google.android.gms.appid.xml");
-        try {
-            return file.exists() ? new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8) : "";
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
+        File backup = new File(file.getPath() + ".bak");
+        while (true) {
+            for (File stored : new File[] {file, backup}) {
+                try {
+                    String text = new String(Files.readAllBytes(stored.toPath()), StandardCharsets.UTF_8);
+                    if (text.trim().endsWith("</map>")) {
+                        return text;
+                    }
+                } catch (NoSuchFileException e) {
+                    // renamed or replaced by the commit under way: the other one is read
+                } catch (IOException e) {
+                    throw new UncheckedIOException(e);
+                }
+            }
+            if (!file.exists() && !backup.exists()) {
+                return "";
+            }
+            Thread.yield();
         }
     }
 
