@@ -97,18 +97,18 @@ public final class CircleTests {
      * the file each time: Robolectric drops the SharedPreferences cache between tests, so a
      * SharedPreferences got here would not see what firebase-messaging's own instance commits later.
      * While the library commits, SharedPreferences has renamed the file to its ".bak" backup and
-     * writes a new one: a read takes the first of the two that is whole (ends with its map), and
-     * answers "" only when neither exists, before the library's first commit.
+     * writes a new one: a read takes the first of the two that is whole (ends with its map, or is
+     * the empty map), and answers "" only when neither exists, before the library's first commit.
      */
     public static String topicOperations() {
         File file = new File(FirebaseApp.getInstance().getApplicationContext().getDataDir(),
                 "shared_prefs/com.google.android.gms.appid.xml");
         File backup = new File(file.getPath() + ".bak");
-        while (true) {
+        for (long end = System.nanoTime() + 5_000_000_000L; System.nanoTime() < end; Thread.yield()) {
             for (File stored : new File[] {file, backup}) {
                 try {
-                    String text = new String(Files.readAllBytes(stored.toPath()), StandardCharsets.UTF_8);
-                    if (text.trim().endsWith("</map>")) {
+                    String text = new String(Files.readAllBytes(stored.toPath()), StandardCharsets.UTF_8).trim();
+                    if (text.endsWith("</map>") || text.endsWith("<map />")) {
                         return text;
                     }
                 } catch (NoSuchFileException e) {
@@ -120,8 +120,8 @@ public final class CircleTests {
             if (!file.exists() && !backup.exists()) {
                 return "";
             }
-            Thread.yield();
         }
+        throw new AssertionError("no whole copy of " + file);
     }
 
     /** The next activity the screen started, past the host's permission requests. */
