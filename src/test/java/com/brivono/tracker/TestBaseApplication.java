@@ -3,6 +3,7 @@ package com.brivono.tracker;
 import android.content.ContentProvider;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.view.animation.AnimationUtils;
 
 /**
  * The host's part, not the app's: Android creates the manifest's content providers (Firebase's
@@ -22,6 +23,11 @@ public class TestBaseApplication extends BaseApplication {
         } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
+        // A device's clock never goes back; Robolectric's starts again with each test, while the
+        // animation clock AnimationUtils keeps per thread still holds the last test's time, so a
+        // scroller started in a frame would start in the future and, once the clock is read
+        // outside a frame, run backwards. Read outside a frame, it takes this test's time.
+        AnimationUtils.currentAnimationTimeMillis();
         super.onCreate();
     }
 }
