@@ -72,11 +72,9 @@ public class FamilyLocatorActivity extends ParentActivity implements pub.devrel.
     private final ActivityResultLauncher<Intent> mLocationSettingsResult =
             registerForActivityResult(new
                     ActivityResultContracts.StartActivityForResult(), result -> {
-                if (result.getResultCode() == Activity.RESULT_OK) {
-                    // Coming back with RESULT_OK reruns setup, so the permission and location
-                    // checks are repeated before the map loads.
-                    initViews();
-                }
+                // The location settings screen answers no result code, so any return reruns
+                // setup: the permission and location checks are repeated before the map loads.
+                initViews();
             });
 
 
@@ -432,13 +430,13 @@ public class FamilyLocatorActivity extends ParentActivity implements pub.devrel.
 
     private void sendSosAlert() {
         showProgressDialog(getString(R.string.label_sending_sos));
-        // The body reads as "<user name> <alert text>". The success snackbar reads familyObj, so
-        // the family must already be loaded.
+        // The body reads as "<user name> <alert text>". The success snackbar names the family once
+        // it has loaded.
         viewModel.sendSosAlert(getString(R.string.label_emergency_alert), MessageFormat.format("{0} {1}", SingletonClass.getInstance().getUserName(), getString(R.string.message_has_an_emergency_alert)), familyId).observe(this, sendingSos -> {
             hideProgressDialog();
             if (sendingSos.equals(AppConstants.KEY_SUCCESS)) {
                 sendAnalytics(TAG, "sos_alert_sent_sent");
-                Utils.showSnakeBar(MessageFormat.format("{0} {1}", getString(R.string.message_sos_alert_sent), familyObj.getFamily_title()), binding.container);
+                Utils.showSnakeBar(MessageFormat.format("{0} {1}", getString(R.string.message_sos_alert_sent), familyObj != null ? familyObj.getFamily_title() : ""), binding.container);
             } else if (sendingSos.equals(AppConstants.KEY_FAILURE)) {
                 sendAnalytics(TAG, "sos_alert_sent_failed");
                 Utils.showSnakeBar(getString(R.string.message_something_went_wrong), binding.container);

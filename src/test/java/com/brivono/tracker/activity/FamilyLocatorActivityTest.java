@@ -6,16 +6,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -148,6 +152,42 @@ public class FamilyLocatorActivityTest {
     }
 
     @Test
+    public void sosFromACircleThatDidNotLoadStillSaysSent() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Intent intent = new Intent(app, FamilyLocatorActivity.class).putExtra("key_param", "FL-gone-" + System.nanoTime());
+        FamilyLocatorActivity activity = Robolectric.buildActivity(FamilyLocatorActivity.class, intent).setup().get();
+        idle();
+
+        binding(activity).appBar.emergencySosButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ButtonSosAlert).performClick();
+
+        for (int i = 0; i < 100 && !showsText(activity, app.getString(R.string.message_sos_alert_sent)); i++) {
+            Thread.sleep(50);
+        }
+        assertTrue(showsText(activity, app.getString(R.string.message_sos_alert_sent)));
+    }
+
+    @Test
+    public void locationTurnedOnInItsSettingsLoadsTheCircle() {
+        LocationManager locationManager = app.getSystemService(LocationManager.class);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        FamilyLocatorActivity activity = open();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        Intent settings = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, settings.getAction());
+
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        // that screen gives no result code back, whatever the user did there
+        shadowOf(activity).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        idle();
+
+        assertEquals("Smiths", binding(activity).appBar.tvName.getText().toString());
+    }
+
+    @Test
     public void sosThatCannotBePostedSaysSomethingWentWrong() throws Exception {
         FamilyLocatorActivity activity = open();
         // nothing listens there: the post fails
@@ -237,6 +277,14 @@ public class FamilyLocatorActivityTest {
             Thread.sleep(50);
         }
         return null;
+    }
+
+    /** Whether a view on the screen shows this text now (after the main looper has run). */
+    private static boolean showsText(FamilyLocatorActivity activity, String text) {
+        idle();
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
     }
 
     private static User user(String id, String name, double lat, double lng, String address, Float battery) {
