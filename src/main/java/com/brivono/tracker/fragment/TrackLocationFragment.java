@@ -29,6 +29,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.app.ActivityCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -53,6 +54,7 @@ import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.firestore.DocumentChange;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.brivono.tracker.AppPreferences;
 import com.brivono.tracker.R;
 import com.brivono.tracker.activity.FamilyLocatorActivity;
@@ -108,6 +110,8 @@ public class TrackLocationFragment extends DaggerFragment implements View.OnClic
     AlertAdapter alertAdapter;
     Location mLastLocation;
     LocationRequest mLocationRequest;
+    private LiveData<List<Alerts>> filteredAlerts;
+    private ListenerRegistration sentRequestsRegistration;
 
 
     @Inject
@@ -202,13 +206,15 @@ public class TrackLocationFragment extends DaggerFragment implements View.OnClic
             } else {
                 binding.tvName.setText(receiverName);
                 // The displayed name starts as the phone value and is replaced by the document's
-                // "userName" field only if the read succeeds.
+                // "userName" field only if the read succeeds and the field is there.
                 collectionReference.document(receiverPhone).get().addOnCompleteListener(new OnCompleteListener<DocumentSnapshot>() {
                     @Override
                     public void onComplete(@NonNull Task<DocumentSnapshot> task) {
                         if (task.isSuccessful()) {
-                            String name = task.getResult().getString("userName").toString();
-                            binding.tvName.setText(name);
+                            String name = task.getResult().getString("userName");
+                            if (name != null) {
+                                binding.tvName.setText(name);
+                            }
                         }
 
                     }
@@ -218,9 +224,10 @@ public class TrackLocationFragment extends DaggerFragment implements View.OnClic
         }
          AdsManager.getInstance().showInterstitialAd(getActivity());
 
-        // These observers use the activity as lifecycle owner, not the fragment's view, so they
-        // keep delivering for as long as the activity is started.
-        alertViewModel.getFilteredAlerts("sos").observe(getActivity(), new Observer<List<Alerts>>() {
+        // The shown tab's alerts are observed for as long as this fragment's view lives; a tab tap
+        // replaces them with its own.
+        filteredAlerts = alertViewModel.getFilteredAlerts("sos");
+        filteredAlerts.observe(getViewLifecycleOwner(), new Observer<List<Alerts>>() {
             @Override
             public void onChanged(List<Alerts> alerts) {
                 alertAdapter=new AlertAdapter(alerts);
@@ -240,8 +247,8 @@ public class TrackLocationFragment extends DaggerFragment implements View.OnClic
         adapter = new UsersAdapter(requestList, this, myPhoneNumber);
         // Fills requestList from the signed-in user's "sentRequests". Only ADDED changes whose
         // status is "accepted" are appended, and modified or removed documents are ignored, so the
-        // list only grows while the listener lives.
-        collectionReference.document(myPhoneNumber).collection("sentRequests")
+        // list only grows while the listener lives, which is until the view is destroyed.
+        sentRequestsRegistration = collectionReference.document(myPhoneNumber).collection("sentRequests")
                 .addSnapshotListener((queryDocumentSnapshots, e) -> {
 
                     // If the listener reports an error, that snapshot is dropped without any
@@ -368,7 +375,8 @@ public class TrackLocationFragment extends DaggerFragment implements View.OnClic
                         myCurrentLatitude = Double.valueOf(String.valueOf(myLatitude));
                         myCurrentLongitude = Double.valueOf(String.valueOf(myLongitude));
                         // GPS updates are requested with 0 ms and 0 m thresholds, and they are
-                        // delivered to onLocationChanged, which ignores them.
+                        // delivered to onLocationChanged, which ignores them, until the view is
+                        // destroyed.
                         lm.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, this);
                         // The route starts at the tracked user (saddr) and ends at the viewer
                         // (daddr). If the tracked document hasn't loaded, latitude and longitude
@@ -392,9 +400,11 @@ public class TrackLocationFragment extends DaggerFragment implements View.OnClic
                 binding.tvBattery.setSelected(true);
                 binding.tvSos.setSelected(false);
                 binding.tvInvitation.setSelected(false);
-                // Each tab tap registers another observer, and earlier ones stay registered.
-                // Whichever LiveData delivers last decides what recView shows.
-                alertViewModel.getFilteredAlerts("battery").observe(getActivity(), new Observer<List<Alerts>>() {
+                // Each tab tap stops observing the tab shown before, so only its own alerts fill
+                // recView.
+                filteredAlerts.removeObservers(getViewLifecycleOwner());
+                filteredAlerts = alertViewModel.getFilteredAlerts("battery");
+                filteredAlerts.observe(getViewLifecycleOwner(), new Observer<List<Alerts>>() {
                     @Override
                     public void onChanged(List<Alerts> alerts) {
                         alertAdapter=new AlertAdapter(alerts);
@@ -414,7 +424,9 @@ public class TrackLocationFragment extends DaggerFragment implements View.OnClic
                 binding.tvBattery.setSelected(false);
                 binding.tvSos.setSelected(true);
                 binding.tvInvitation.setSelected(false);
-                alertViewModel.getFilteredAlerts("sos").observe(getActivity(), new Observer<List<Alerts>>() {
+                filteredAlerts.removeObservers(getViewLifecycleOwner());
+                filteredAlerts = alertViewModel.getFilteredAlerts("sos");
+                filteredAlerts.observe(getViewLifecycleOwner(), new Observer<List<Alerts>>() {
                     @Override
                     public void onChanged(List<Alerts> alerts) {
                         alertAdapter=new AlertAdapter(alerts);
@@ -435,7 +447,9 @@ public class TrackLocationFragment extends DaggerFragment implements View.OnClic
                 binding.tvSos.setSelected(false);
                 binding.tvInvitation.setSelected(true);
 
-                alertViewModel.getFilteredAlerts("invitation").observe(getActivity(), new Observer<List<Alerts>>() {
+                filteredAlerts.removeObservers(getViewLifecycleOwner());
+                filteredAlerts = alertViewModel.getFilteredAlerts("invitation");
+                filteredAlerts.observe(getViewLifecycleOwner(), new Observer<List<Alerts>>() {
                     @Override
                     public void onChanged(List<Alerts> alerts) {
                         alertAdapter=new AlertAdapter(alerts);
@@ -446,6 +460,13 @@ public class TrackLocationFragment extends DaggerFragment implements View.OnClic
 
                 break;
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        ((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE)).removeUpdates(this);
+        sentRequestsRegistration.remove();
+        super.onDestroyView();
     }
 
     /**

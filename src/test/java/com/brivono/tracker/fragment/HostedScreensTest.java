@@ -3,6 +3,7 @@ package com.brivono.tracker.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,13 +13,18 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
+import android.os.Handler;
 import android.os.Looper;
 import android.provider.ContactsContract;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.arch.core.executor.TaskExecutor;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,6 +45,7 @@ import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -235,8 +242,30 @@ public class HostedScreensTest {
         }
     }
 
+    @After
+    public void tearDown() {
+        ArchTaskExecutor.getInstance().setDelegate(null);
+    }
+
     @Test
     public void trackLocationShowsTheMemberAndFiltersTheAlertHistory() throws Exception {
+        // Room's queries run at once and their answers reach the screen at the next idle()
+        ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
+            @Override
+            public void executeOnDiskIO(Runnable runnable) {
+                runnable.run();
+            }
+
+            @Override
+            public void postToMainThread(Runnable runnable) {
+                new Handler(Looper.getMainLooper()).post(runnable);
+            }
+
+            @Override
+            public boolean isMainThread() {
+                return Looper.getMainLooper().isCurrentThread();
+            }
+        });
         new AppPreferences(RuntimeEnvironment.getApplication())
                 .put(AppPreferences.Key.PREF_USER_EMAIL_STR, "track-location-me@example.com");
         Map<String, Object> member = new HashMap<>();
@@ -272,6 +301,39 @@ public class HostedScreensTest {
         shown = rowTexts(history, R.id.tvAddress);
         assertTrue(shown.contains("Track Battery Street 2"));
         assertFalse(shown.contains("Track SOS Street 1"));
+        // the route from the member to me; the GPS updates it starts end with the screen
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locationManager = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        Location me = new Location(LocationManager.NETWORK_PROVIDER);
+        me.setLatitude(59.0);
+        me.setLongitude(18.0);
+        shadowOf(locationManager).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, me);
+        screen.findViewById(R.id.btnViewLocation).performClick();
+        assertEquals("http://maps.google.com/maps?saddr=59.33,18.06&daddr=59.0,18.0",
+                shadowOf(host).getNextStartedActivity().getDataString());
+        assertEquals(List.of(track), shadowOf(locationManager).getLocationUpdateListeners());
+        host.getSupportFragmentManager().beginTransaction().remove(track).commit();
+        idle();
+        assertTrue(shadowOf(locationManager).getLocationUpdateListeners().isEmpty());
+        // and alerts arriving after it has gone no longer reach its list
+        RecyclerView.Adapter<?> lastShown = history.getAdapter();
+        alerts.insertAlert(new Alerts("sos", "Track SOS Street 3", 30, "01/01/2024", "12:00 PM", 18.06, 59.33));
+        idle();
+        assertSame(lastShown, history.getAdapter());
+    }
+
+    @Test
+    public void trackedMemberWithoutNameKeepsTheId() {
+        new AppPreferences(RuntimeEnvironment.getApplication())
+                .put(AppPreferences.Key.PREF_USER_EMAIL_STR, "track-location-me@example.com");
+        Map<String, Object> member = new HashMap<>();
+        member.put("userPhoneNumber", "track-location-nameless");
+        FirebaseFirestore.getInstance().collection("users_v2").document("track-location-nameless").set(member);
+
+        TrackLocationFragment track = host(Robolectric.buildActivity(FamilyLocatorActivity.class).setup().get(),
+                TrackLocationFragment.newInstance("track-location-nameless", "Nameless", -1));
+
+        assertEquals("track-location-nameless", text(track.requireView(), R.id.tvName));
     }
 
     @Test
