@@ -144,8 +144,8 @@ public class InviteActivity extends ParentActivity implements View.OnClickListen
                         .build())
                 .setLink(deepLink)
                 .buildDynamicLink();
-        // Because the listener is tied to this activity, it is removed when the activity stops. In
-        // that case the loader and shareLink are not updated.
+        // The listener is not tied to this activity's start, so an answer that comes while the
+        // screen is stopped still closes the loader and sets shareLink.
         FirebaseDynamicLinks.getInstance().createDynamicLink()
                 .setLink(deepLink)
                 .setSocialMetaTagParameters(
@@ -153,7 +153,7 @@ public class InviteActivity extends ParentActivity implements View.OnClickListen
                                 .setDescription("Location Request").build()
                 ).setDomainUriPrefix("https://links.example/")
                 .buildShortDynamicLink()
-                .addOnCompleteListener(this, task -> {
+                .addOnCompleteListener(task -> {
                     DialogsUtils.dismissLoader();
                     if (task.isSuccessful()) {
                         Uri shortLink = task.getResult().getShortLink();

@@ -155,4 +155,11 @@ public class PremiumActivity extends AppCompatActivity {
         AdsManager.getInstance().showInterstitialAd(this);
         super.onBackPressed();
     }
+
+    @Override
+    protected void onDestroy() {
+        // The auto-advance ends with the screen.
+        timer.cancel();
+        super.onDestroy();
+    }
 }

@@ -19,6 +19,7 @@ import javax.inject.Inject;
 public class SplashScreenActivity extends ParentActivity {
 
     private ActivitySplashScreenBinding binding;
+    private final Handler handler = new Handler();
 
     /**
      * Redeclares the field that ParentActivity also injects. Inside this class this one hides the
@@ -60,8 +61,14 @@ public class SplashScreenActivity extends ParentActivity {
         binding.layoutGetStarted.content.setVisibility(View.GONE);
         binding.layoutLoading.content.setVisibility(View.VISIBLE);
 
-        // Fixed 3000 ms wait before routing.
-        new Handler().postDelayed(this::gotoNext, 3000);
+        // Fixed 3000 ms wait before routing; leaving the screen meanwhile cancels it.
+        handler.postDelayed(this::gotoNext, 3000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void gotoNext() {

@@ -1,5 +1,6 @@
 package com.brivono.tracker.fragment;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -24,6 +25,19 @@ public class ScannerFragment extends ParentFragment implements ZXingScannerView.
 
     public ScannerFragment(ZXingScannerView.ResultHandler listener) {
         this.listener = listener;
+    }
+
+    public ScannerFragment() {
+        // The system re-creates the fragment with this constructor; onAttach then takes the host,
+        // which gave the listener, as the listener.
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (listener == null) {
+            listener = (ZXingScannerView.ResultHandler) context;
+        }
     }
 
     @Override
@@ -65,7 +79,6 @@ public class ScannerFragment extends ParentFragment implements ZXingScannerView.
         Log.v(TAG, rawResult.getBarcodeFormat().toString()); // Prints the scan format (qrcode, pdf417 etc.)
         // If you would like to resume scanning, call this method below:
         mScannerView.resumeCameraPreview(this);
-        // listener must be non-null, or every scan throws here.
         listener.handleResult(rawResult);
     }
 

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class JoinActivityTest {
@@ -75,13 +76,17 @@ public class JoinActivityTest {
     public void scannedCodeJoinsTheCircle() {
         String code = createCircle("join-qr-ann", "Ann's family");
         signIn("join-qr-bob", "Bob");
-        JoinActivity screen = Robolectric.buildActivity(JoinActivity.class).setup().get();
+        ActivityController<JoinActivity> controller = Robolectric.buildActivity(JoinActivity.class).setup();
+        JoinActivity screen = controller.get();
 
         // The host asks the user and answers the camera request.
         assertEquals(102, shadowOf(screen).getLastRequestedPermission().requestCode);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         screen.onRequestPermissionsResult(102, new String[]{Manifest.permission.CAMERA},
                 new int[]{PackageManager.PERMISSION_GRANTED});
+        idle(0);
+        // the phone is turned: the system makes the screen and its scanner again
+        screen = controller.recreate().get();
         idle(0);
         ScannerFragment scanner = (ScannerFragment) screen.getSupportFragmentManager()
                 .findFragmentById(R.id.fragment_container);
