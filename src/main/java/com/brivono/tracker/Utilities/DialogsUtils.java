@@ -33,8 +33,8 @@ import com.brivono.tracker.managers.AdsManager;
 import java.util.List;
 
 /**
- * Each static field holds only the most recently created dialog of its kind. Showing a new one
- * replaces the reference without dismissing the old one.
+ * Each static field holds only the most recently created dialog of its kind. Showing a new alert
+ * replaces the reference without dismissing the old one; a new loader first closes the old one.
  */
 public class DialogsUtils {
 
@@ -123,10 +123,12 @@ public class DialogsUtils {
 
     /**
      * The loader cannot be cancelled by the user, so only dismissLoader closes it. Calling
-     * showLoader twice loses the reference to the first loader, which dismissLoader can then no
-     * longer close.
+     * showLoader twice closes the first loader, so that one loader is left for dismissLoader; a
+     * loader whose screen is gone, and with it its window, is left alone.
      */
     public static void showLoader(Context context){
+        if (dialog != null && dialog.getWindow().getDecorView().getParent() != null)
+            dialog.dismiss();
         dialog = new ProgressDialog(context,R.style.progress_dialog_style);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         // Sets a transparent background again, this time as a drawable. This call replaces the
@@ -262,14 +264,13 @@ public class DialogsUtils {
                 .setMessage(title)
                 .setPositiveButton(yes,
                         (dialog, which) -> {
-                            // Dismisses the dialog held in alertDialog, which is the most recently
-                            // shown alert and not necessarily the one that was clicked.
-                            dismissDialog();
+                            // Dismisses the alert that was clicked.
+                            dialog.dismiss();
                             listener.onClick(dialog,which);
                         })
                 .setNegativeButton(cancel,
                         (dialog, which) -> {
-                            dismissDialog();
+                            dialog.dismiss();
                             listener.onClick(dialog,which);
                         }).show();
     }

@@ -94,6 +94,21 @@ public class SettingsFragmentTest {
         assertTrue(SingletonClass.getInstance().getBatteryAlert());
     }
 
+    @Test
+    public void batteryToggledTwiceBeforeTheAnswerLeavesNoLoaderShowing() {
+        signIn("settings-twice-user");
+        MainActivity main = SettingsScreen.open();
+
+        View battery = SettingsScreen.row(main, 1).findViewById(R.id.cv_option);
+        battery.performClick();
+        Dialog first = ShadowDialog.getLatestDialog();
+        battery.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(first.isShowing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
     private static void signIn(String userId) {
         AppPreferences preferences = new AppPreferences(BaseApplication.getContext());
         preferences.put(AppPreferences.Key.PREF_USER_ID, userId);
