@@ -1,12 +1,9 @@
 // Stand-in for the TextDrawable library (com.amulyakhare.textdrawable): a Drawable that fills its
 // bounds with a rounded rectangle of one colour and draws a short text centred on it. Its own size
 // is the rectangle whose corners meet (2 x radius), so a view that copies it into a bitmap of that
-// size (CircleImageView) draws it. A colour that is an app colour resource id (R.color.*, as
-// Utils passes) is the colour that resource names.
+// size (CircleImageView) draws it. Colours are ARGB values, as the library takes them.
 package com.amulyakhare.textdrawable;
 
-import android.app.ActivityThread;
-import android.app.Application;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.ColorFilter;
@@ -29,32 +26,19 @@ public class TextDrawable extends Drawable {
         this.text = text;
         this.radius = radius;
         this.borderThickness = builder.borderThickness;
-        color = resolve(color);
         shapePaint.setColor(color);
         borderPaint.setStyle(Paint.Style.STROKE);
         borderPaint.setStrokeWidth(borderThickness);
         // The border is the shape's colour, darkened.
         borderPaint.setColor(Color.rgb((int) (Color.red(color) * 0.9f), (int) (Color.green(color) * 0.9f),
                 (int) (Color.blue(color) * 0.9f)));
-        textPaint.setColor(resolve(builder.textColor));
+        textPaint.setColor(builder.textColor);
         textPaint.setTextAlign(Paint.Align.CENTER);
         textPaint.setTypeface(builder.bold ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
     }
 
     public static Builder builder() {
         return new Builder();
-    }
-
-    private static int resolve(int color) {
-        Application app = ActivityThread.currentApplication();
-        try {
-            if (app != null && color >>> 24 == 0x7f && "color".equals(app.getResources().getResourceTypeName(color))) {
-                return app.getColor(color);
-            }
-        } catch (android.content.res.Resources.NotFoundException notAnId) {
-            // a colour after all
-        }
-        return color;
     }
 
     @Override

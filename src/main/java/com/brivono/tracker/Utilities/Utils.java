@@ -193,7 +193,7 @@ public class Utils {
                         .placeholder(R.drawable.ic_profile_default)
                         .into(view);
             } else {
-                setImageIconFromText(SingletonClass.getInstance().getDisplayName(), R.color.grey_light, view);
+                setImageIconFromText(SingletonClass.getInstance().getDisplayName(), ContextCompat.getColor(view.getContext(), R.color.grey_light), view);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -212,7 +212,7 @@ public class Utils {
                         .placeholder(R.drawable.ic_profile_default)
                         .into(view);
             } else {
-                setImageIconFromText(name, R.color.grey_light, view);
+                setImageIconFromText(name, ContextCompat.getColor(view.getContext(), R.color.grey_light), view);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -232,7 +232,7 @@ public class Utils {
 
             TextDrawable drawable = TextDrawable.builder()
                     .beginConfig()
-                    .textColor(R.color.text_color_dark)
+                    .textColor(ContextCompat.getColor(view.getContext(), R.color.text_color_dark))
                     .bold()
                     .withBorder(1)
                     .endConfig()
@@ -261,10 +261,12 @@ public class Utils {
     }
 
     private static String readStream(InputStream is) {
-        // "\\A" makes the scanner read the whole stream as one token
-        java.util.Scanner s = new java.util.Scanner(is).useDelimiter("\\A");
-        // An empty stream yields no token, so the result is "" rather than an exception.
-        return s.hasNext() ? s.next() : "";
+        // "\\A" makes the scanner read the whole stream as one token; closing the scanner closes
+        // the stream.
+        try (java.util.Scanner s = new java.util.Scanner(is).useDelimiter("\\A")) {
+            // An empty stream yields no token, so the result is "" rather than an exception.
+            return s.hasNext() ? s.next() : "";
+        }
     }
 
     public static void  openUrl(Context context, String url){

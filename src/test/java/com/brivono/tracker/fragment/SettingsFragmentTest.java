@@ -1,5 +1,6 @@
 package com.brivono.tracker.fragment;
 
+import static com.brivono.tracker.activity.CircleTests.eventually;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -8,8 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.brivono.tracker.AppPreferences;
@@ -29,6 +33,7 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -107,6 +112,24 @@ public class SettingsFragmentTest {
 
         assertFalse(first.isShowing());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void avatarWithoutAPhotoShowsTheInitialInTheAppColours() throws Exception {
+        signIn("settings-avatar-user");
+        new AppPreferences(BaseApplication.getContext()).put(AppPreferences.Key.PREF_USER_NAME, "Ann");
+        MainActivity main = SettingsScreen.open();
+        ImageView avatar = SettingsScreen.rows(main).getRootView().findViewById(R.id.iv_profile);
+
+        int grey = main.getColor(R.color.grey_light);
+        // Glide hands the initial on as a bitmap of it; above the letter is the background.
+        assertTrue(eventually(() -> avatar.getDrawable() instanceof BitmapDrawable && aboveTheLetter(avatar) == grey));
+    }
+
+    private static int aboveTheLetter(ImageView avatar) {
+        Bitmap drawn = ((BitmapDrawable) avatar.getDrawable()).getBitmap();
+        return drawn.getPixel(drawn.getWidth() / 2, drawn.getHeight() / 8);
     }
 
     private static void signIn(String userId) {
