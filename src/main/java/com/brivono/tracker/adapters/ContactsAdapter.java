@@ -90,6 +90,7 @@ public class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.ViewHo
         contactList.clear();
         if (filterText.length() == 0) {
             contactList.addAll(dupContactList);
+            notifyDataSetChanged();
         } else {
             for (ContactModel wp : dupContactList) {
                 if (wp != null) {

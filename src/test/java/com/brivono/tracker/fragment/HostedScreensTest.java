@@ -236,6 +236,24 @@ public class HostedScreensTest {
     }
 
     @Test
+    public void selectContactShowsEveryContactAgainWhenTheSearchIsClosed() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
+        Robolectric.setupContentProvider(PhoneContacts.class, ContactsContract.AUTHORITY);
+        new AppPreferences(RuntimeEnvironment.getApplication())
+                .put(AppPreferences.Key.PREF_USER_EMAIL_STR, "select-contact-search@example.com");
+        View screen = host(parentActivity(), new SelectContactFragment()).requireView();
+        RecyclerView list = screen.findViewById(R.id.contactRecView);
+        idleUntil(() -> list.getAdapter().getItemCount() == 2);
+
+        screen.findViewById(R.id.imgSearch).performClick();
+        ((EditText) screen.findViewById(R.id.etSearch)).setText("CARL");
+        assertEquals(List.of("Carl Dahl"), rowTexts(list, R.id.tvName));
+        screen.findViewById(R.id.back_button).performClick();
+        assertEquals(List.of("Anna Berg", "Carl Dahl"), rowTexts(list, R.id.tvName));
+    }
+
+    @Test
     public void trackLocationShowsTheMemberAndFiltersTheAlertHistory() throws Exception {
         new AppPreferences(RuntimeEnvironment.getApplication())
                 .put(AppPreferences.Key.PREF_USER_EMAIL_STR, "track-location-me@example.com");
