@@ -70,9 +70,11 @@ public class CountryListArrayAdapter extends ArrayAdapter<Country> {
         tvCountryName.setText(country.getName());
         String countryCode = stringListConverter.writingStringFromList(country.getCallingCodes());
         // The first character of the converted codes string is dropped and replaced by "+". An
-        // empty string leaves the code text unchanged.
+        // empty string empties the code text.
         if (!countryCode.equals("")) {
             tvCountryCode.setText("+" + countryCode.substring(1));
+        } else {
+            tvCountryCode.setText("");
         }
         convertView.setOnClickListener(view -> {
             // A click reports only when more than one character exists, so something remains after

@@ -116,14 +116,14 @@ public class MembersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             super(binding.getRoot());
             this.binding = binding;
 
-            // isAdmin is read only when a holder is created, and the button is never set back to
-            // visible. Holders made earlier keep their state.
+            // isAdmin is read again on each bind, so holders made earlier follow a later setContacts.
             if (!isAdmin) {
                 binding.btnMore.setVisibility(View.GONE);
             }
         }
 
         public void bind(User user, int position) {
+            binding.btnMore.setVisibility(isAdmin ? View.VISIBLE : View.GONE);
 
             binding.tvAddress.setText(user.getAddress());
             binding.tvName.setText(user.getUserName());
@@ -142,8 +142,8 @@ public class MembersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             Utils.loadProfileImage(binding.ivProfile, user.getUserProfile(), user.getUserName());
             binding.btnMore.setOnClickListener(v -> {
                 if (userInterface != null) {
-                    // position is the value at bind time.
-                    userInterface.onOptionsItemClicked(user, v, position);
+                    // The row's position at the time of the tap.
+                    userInterface.onOptionsItemClicked(user, v, getBindingAdapterPosition());
                 }
             });
         }

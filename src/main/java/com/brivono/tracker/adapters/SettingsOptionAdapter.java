@@ -1,6 +1,7 @@
 package com.brivono.tracker.adapters;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -114,6 +115,7 @@ public class SettingsOptionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         ImageView iv_option, iv_arrow;
         TextView tv_heading, tv_title;
         LabeledSwitch sw_option;
+        final ColorStateList titleColors;
 
         public OptionViewHolder(@NonNull View headerView) {
             super(headerView);
@@ -123,6 +125,7 @@ public class SettingsOptionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             tv_heading = headerView.findViewById(R.id.tv_heading);
             tv_title = headerView.findViewById(R.id.tv_title);
             sw_option = headerView.findViewById(R.id.sw_option);
+            titleColors = tv_title.getTextColors();
         }
 
         /**
@@ -157,6 +160,9 @@ public class SettingsOptionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             } else {
                 sw_option.setVisibility(View.GONE);
                 iv_arrow.setVisibility(View.VISIBLE);
+                // The layout's colours, which the logout styling below replaces on its own row.
+                tv_title.setTextColor(titleColors);
+                iv_arrow.setImageTintList(null);
                 // Row 7 becomes a logout entry, with error colour and logout icon, only while
                 // SingletonClass reports a stored email.
                 if (model.getId() == 7) {

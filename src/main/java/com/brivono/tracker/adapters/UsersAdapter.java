@@ -83,7 +83,7 @@ public class UsersAdapter extends RecyclerView.Adapter<UsersAdapter.ViewHolder> 
 
         holder.itemviewBinding.tvPhoneNumber.setText(model.userId);
         if (model.getUserName() != null) {
-            holder.itemviewBinding.tvName.setText("Myself");
+            holder.itemviewBinding.tvName.setText(model.getUserName());
 
         }
 
@@ -104,7 +104,9 @@ public class UsersAdapter extends RecyclerView.Adapter<UsersAdapter.ViewHolder> 
         collectionReference.document(model.userId).get().addOnCompleteListener(new OnCompleteListener<DocumentSnapshot>() {
             @Override
             public void onComplete(@NonNull Task<DocumentSnapshot> task) {
-                if (task.isSuccessful()) {
+                // A holder rebound to another contact meanwhile shows another phone number; the
+                // answer for this contact is then left out.
+                if (task.isSuccessful() && model.userId.equals(holder.itemviewBinding.tvPhoneNumber.getText().toString())) {
                     DocumentSnapshot value = task.getResult();
                     try {
                         // A failed task or a missing document leaves the name and battery views as
@@ -157,18 +159,21 @@ public class UsersAdapter extends RecyclerView.Adapter<UsersAdapter.ViewHolder> 
         });
 
 
-        holder.itemviewBinding.btnViewLocation.setOnClickListener(v -> userInterface.onItemSelected(model, position));
+        holder.itemviewBinding.btnViewLocation.setOnClickListener(v -> userInterface.onItemSelected(model, holder.getBindingAdapterPosition()));
 
         holder.itemviewBinding.btnLocateUser.setOnClickListener(v -> userInterface.onLocateUserItemSelected(model));
 
         // Passes null as the model, so the receiver only gets the anchor view and the position.
-        holder.itemviewBinding.btnMore.setOnClickListener(v -> userInterface.onOptionsItemClicked(null, holder.itemviewBinding.btnMore, position));
+        holder.itemviewBinding.btnMore.setOnClickListener(v -> userInterface.onOptionsItemClicked(null, holder.itemviewBinding.btnMore, holder.getBindingAdapterPosition()));
 
         // INVISIBLE rather than GONE keeps the space of the hidden buttons on the own row, so the
         // row layout does not shift.
         if (model.userId.equals(myPhoneNumner)) {
             holder.itemviewBinding.btnLocateUser.setVisibility(View.INVISIBLE);
             holder.itemviewBinding.btnMore.setVisibility(View.INVISIBLE);
+        } else {
+            holder.itemviewBinding.btnLocateUser.setVisibility(View.VISIBLE);
+            holder.itemviewBinding.btnMore.setVisibility(View.VISIBLE);
         }
 
     }
