@@ -36,7 +36,8 @@ public class NetworkUtil {
                 final android.net.NetworkInfo ni = connectivityManager.getActiveNetworkInfo();
 
                 if (ni != null) {
-                    return (ni.isConnected() && (ni.getType() == ConnectivityManager.TYPE_WIFI || ni.getType() == ConnectivityManager.TYPE_MOBILE));
+                    if (ni.isConnected() && (ni.getType() == ConnectivityManager.TYPE_WIFI || ni.getType() == ConnectivityManager.TYPE_MOBILE))
+                        return true;
                 }
             } else {
                 // From API 23, an active network with a Wi-Fi or cellular transport counts as
@@ -46,7 +47,8 @@ public class NetworkUtil {
                 if (n != null) {
                     final NetworkCapabilities nc = connectivityManager.getNetworkCapabilities(n);
 
-                    return (nc.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) || nc.hasTransport(NetworkCapabilities.TRANSPORT_WIFI));
+                    if (nc != null && (nc.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) || nc.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)))
+                        return true;
                 }
             }
         }
@@ -65,7 +67,8 @@ public class NetworkUtil {
                 final android.net.NetworkInfo ni = connectivityManager.getActiveNetworkInfo();
 
                 if (ni != null) {
-                    return (ni.isConnected() && (ni.getType() == ConnectivityManager.TYPE_WIFI || ni.getType() == ConnectivityManager.TYPE_MOBILE));
+                    if (ni.isConnected() && (ni.getType() == ConnectivityManager.TYPE_WIFI || ni.getType() == ConnectivityManager.TYPE_MOBILE))
+                        return true;
                 }
             } else {
                 final Network n = connectivityManager.getActiveNetwork();
@@ -73,7 +76,8 @@ public class NetworkUtil {
                 if (n != null) {
                     final NetworkCapabilities nc = connectivityManager.getNetworkCapabilities(n);
 
-                    return (nc.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) || nc.hasTransport(NetworkCapabilities.TRANSPORT_WIFI));
+                    if (nc != null && (nc.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) || nc.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)))
+                        return true;
                 }
             }
         }

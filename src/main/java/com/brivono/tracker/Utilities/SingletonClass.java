@@ -152,7 +152,7 @@ public class SingletonClass {
     }
 
     public boolean isFamilyExists() {
-        return (getMyFamilyId() != null);
+        return !getMyFamilyId().isEmpty();
     }
 
     /**
