@@ -125,7 +125,7 @@ public class PhoneSelectionRepository {
                 if (documentSnapshot1.exists()) {
                     Map<String, Object> receiverRef = new HashMap<>();
                     receiverRef.put("status", "pending");
-                    receiverRef.put("userName", contactModel.name);
+                    receiverRef.put("userName", userName);
                     fireStore.document(finalContactNumber).collection("receivedRequests").document(currentUserId).set(receiverRef)
                             .addOnSuccessListener(aVoid -> {
                                 Map<String, Object> userRef = new HashMap<>();
@@ -138,7 +138,7 @@ public class PhoneSelectionRepository {
                                                     if (documentSnapshot2.exists()) {
                                                         String deviceToken = documentSnapshot2.getString("userDeviceToken");
                                                         if (deviceToken != null) {
-                                                            sendNotification(buildNotificationPayload(currentUserDeviceToken, deviceToken, currentUserId, contactModel.name));
+                                                            sendNotification(buildNotificationPayload(currentUserDeviceToken, deviceToken, currentUserId, userName));
                                                             addContactLiveData.setValue(2);
                                                         } else {
                                                             addContactLiveData.setValue(0);
@@ -276,7 +276,7 @@ public class PhoneSelectionRepository {
                                         if (documentSnapshot.exists()) {
                                             String contactDeviceToken = documentSnapshot.getString("userDeviceToken");
                                             if (contactDeviceToken != null) {
-                                                sendSosNotification(buildEmergencySosNotificationPayload(deviceToken, contactDeviceToken, currentUserId, contactId));
+                                                sendSosNotification(buildEmergencySosNotificationPayload(deviceToken, contactDeviceToken, currentUserId, username));
                                             }
                                         }
                                     });
@@ -353,10 +353,9 @@ public class PhoneSelectionRepository {
                         phoneCursor.close();
                     }
                 }
-                cursor.close();
-                contactsMutableLiveData.postValue(contactModelList);
-
             }
+            cursor.close();
+            contactsMutableLiveData.postValue(contactModelList);
         });
         return contactsMutableLiveData;
     }
@@ -587,7 +586,7 @@ public class PhoneSelectionRepository {
                                 Log.d(TAG, "families retrieved" + task.getResult().size());
                                 familyMutableLiveData.postValue(task.getResult().toObjects(FamilyItem.class));
                             }
-                            if (task.isCanceled()) {
+                            if (!task.isSuccessful()) {
                                 Log.d(TAG, "family not retrieved ");
                                 familyMutableLiveData.postValue(null);
                             }
@@ -645,6 +644,9 @@ public class PhoneSelectionRepository {
                         return;
                     }
                     Query query = userReference.whereIn("userId", membersIDs).limit(10L);
+                    if (memberSnapshotListener != null) {
+                        memberSnapshotListener.remove();
+                    }
                     memberSnapshotListener = addSnapShot(query, new OnSnapshotResponse() {
                         @Override
                         public <C> void onChanged(List<C> users) {
@@ -770,7 +772,10 @@ public class PhoneSelectionRepository {
                                     Log.d(TAG, "members not removed from family");
                                 });
                             }
-                            , e -> Log.d(TAG, "family not removed " + e));
+                            , e -> {
+                                listMutableLiveData.postValue(null);
+                                Log.d(TAG, "family not removed " + e);
+                            });
                 } else {
                     listMutableLiveData.postValue(null);
                     Log.d(TAG, "members not exists");
@@ -790,18 +795,16 @@ public class PhoneSelectionRepository {
                 MessageFormat.format("{0} {1} {2}", SingletonClass.getInstance().getUserName(),
                         BaseApplication.getInstance().getString(R.string.label_removed), familyItem.getFamily_title()),
                 "family_update", familyItem.getFamily_id(), isSuccess -> {
-                    if (isSuccess.equals(AppConstants.KEY_SUCCESS)) {
-                        deleteFromDB(familyDocumentReference, aVoid -> {
-                                    deleteFromDB(userFamilyDocumentReference, aVoid1 -> {
-                                        listMutableLiveData.postValue(AppConstants.KEY_SUCCESS);
-                                    }, e -> {
-                                        listMutableLiveData.postValue(null);
-                                    });
-                                },
-                                e -> {
+                    deleteFromDB(familyDocumentReference, aVoid -> {
+                                deleteFromDB(userFamilyDocumentReference, aVoid1 -> {
+                                    listMutableLiveData.postValue(AppConstants.KEY_SUCCESS);
+                                }, e -> {
                                     listMutableLiveData.postValue(null);
                                 });
-                    }
+                            },
+                            e -> {
+                                listMutableLiveData.postValue(null);
+                            });
                 });
     }
 
