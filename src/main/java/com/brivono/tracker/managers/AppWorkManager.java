@@ -33,12 +33,12 @@ public class AppWorkManager {
             return false;
         }
         boolean running = false;
-        // The state of the last work info in the list decides the result
+        // Any running or enqueued work info in the list counts as scheduled
         for (WorkInfo workInfos : list) {
             WorkInfo.State state = workInfos.getState();
             // Both operands are plain booleans, so the non-short-circuit | gives the same result
             // as ||.
-            running = (state == WorkInfo.State.RUNNING) | (workInfos.getState()==WorkInfo.State.ENQUEUED);
+            running |= (state == WorkInfo.State.RUNNING) | (workInfos.getState()==WorkInfo.State.ENQUEUED);
         }
         return running;
     }

@@ -100,13 +100,13 @@ public class MyLocationWorker extends Worker {
                 if (location != null) {
                     Log.d(TAG, "Location : " + location);
                     sendingLocationToServer(location);
-
-                    // Removes the shared callback and ends the updates requested below once a last
-                    // location has been delivered.
-                    mFusedLocationClient.removeLocationUpdates(mLocationCallback);
                 } else {
                     Log.w(TAG, "Failed to get location.");
                 }
+
+                // Removes the shared callback and ends the updates requested below once the last
+                // location has been answered, found or not.
+                mFusedLocationClient.removeLocationUpdates(mLocationCallback);
             });
         } catch (SecurityException unlikely) {
             Log.e(TAG, "Lost location permission." + unlikely);

@@ -1,6 +1,7 @@
 package com.brivono.tracker.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -114,6 +115,17 @@ public class WorkersTest {
     }
 
     @Test
+    public void locationWorkerWithoutALastLocationEndsItsUpdates() {
+        LocationManager locationManager = app.getSystemService(LocationManager.class);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+
+        AppWorkManager.getInstance().startMyLocationWorker();
+        idle();
+
+        assertTrue(shadowOf(locationManager).getLocationUpdateListeners().isEmpty());
+    }
+
+    @Test
     public void batteryWorkerAtLowBatteryStoresAlertAndPushesToAcceptedRequests() throws Exception {
         new PhoneSelectionRepository().saveProfile(user(me, 52.5170, 13.3889, "Unter den Linden 1", 15f));
         acceptedRequestFrom(friend, "Frank");
@@ -151,6 +163,20 @@ public class WorkersTest {
 
         assertTrue(fcm.awaitMessages("token-" + friend, 1, 1_000).isEmpty());
         assertEquals(before, awaitSize(alerts, before + 1).size());
+    }
+
+    @Test
+    public void batteryWorkerLeavesNoListenerBehindItsRun() {
+        String later = "wk-later-" + System.nanoTime();
+        new PhoneSelectionRepository().saveProfile(user(me, 52.5170, 13.3889, "Unter den Linden 1", 15f));
+        acceptedRequestFrom(friend, "Frank");
+        AppWorkManager.getInstance().startMyWorkerBatteryLevel();
+        idle();
+        assertTrue(receivedRequest(friend).exists());
+
+        acceptedRequestFrom(later, "Lena");
+
+        assertFalse(receivedRequest(later).exists());
     }
 
     @Test
@@ -205,6 +231,15 @@ public class WorkersTest {
         FirebaseFirestore.getInstance().collection("users_v2").document(userId).get().addOnSuccessListener(user::set);
         idle();
         return user.get();
+    }
+
+    /** What the battery alert wrote back on my side for a contact whose request was accepted. */
+    private DocumentSnapshot receivedRequest(String id) {
+        AtomicReference<DocumentSnapshot> request = new AtomicReference<>();
+        FirebaseFirestore.getInstance().collection("users_v2").document(me).collection("receivedRequests").document(id)
+                .get().addOnSuccessListener(request::set);
+        idle();
+        return request.get();
     }
 
     /** The alerts once there are count of them, or as they stand after five seconds. */
