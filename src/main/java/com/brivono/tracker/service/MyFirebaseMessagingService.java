@@ -94,6 +94,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     @Override
+    public void onDestroy() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
         super.onMessageReceived(remoteMessage);
         Log.d(TAG, "onMessageReceived: " + remoteMessage);
@@ -102,8 +110,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         String eventType = remoteMessage.getData().get("notification_type");
 
         if (eventType != null && eventType.equalsIgnoreCase("sos_notification")) {
-            // Here EMERGENCY_ALERTS_STATUS defaults to true. The key "2" path reads the same
-            // preference with a default of false.
+            // EMERGENCY_ALERTS_STATUS defaults to true, here as on the key "2" path.
             if (preferences.getBoolean(AppPreferences.Key.EMERGENCY_ALERTS_STATUS, true)) {
                 notifyUser(remoteMessage, R.drawable.ic_sos);
             }
@@ -162,9 +169,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         String userId = data.get("userID");
         String familyID = data.get("familyId");
 
-        // Uses contains, not equals, so a userID that merely includes the stored ID also counts as
-        // this user. Signed out, the stored ID reads as "", which every userID contains.
-        if (userId != null && !userId.isEmpty() && userId.contains(preferences.getString(AppPreferences.Key.PREF_USER_ID, ""))) {
+        // Only a userID equal to the stored ID counts as this user. Signed out, the stored ID reads
+        // as "" and every message is skipped.
+        String storedUserId = preferences.getString(AppPreferences.Key.PREF_USER_ID, "");
+        if (userId != null && !userId.isEmpty() && (storedUserId.isEmpty() || userId.equals(storedUserId))) {
             return;
         }
 
@@ -224,11 +232,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     /**
-     * Same flow as the battery alert, but gated by EMERGENCY_ALERTS_STATUS with a default of false
-     * here.
+     * Same flow as the battery alert, but gated by EMERGENCY_ALERTS_STATUS with a default of true,
+     * as on the sos_notification path.
      */
     private void showSosAlertNotification(String title, String body, String phone, String name) {
-        if (preferences.getBoolean(AppPreferences.Key.EMERGENCY_ALERTS_STATUS, false)) {
+        if (preferences.getBoolean(AppPreferences.Key.EMERGENCY_ALERTS_STATUS, true)) {
             mediaPlayer.start();
             Bundle bundle = new Bundle();
             bundle.putString("phone", phone);

@@ -113,6 +113,14 @@ public class MyFirebaseMessagingServiceTest {
     }
 
     @Test
+    public void emergencyAlertSoundsAndShowsWhileTheSettingWasNeverChanged() {
+        deliver(dataMessage("2", "Emergency Alert"));
+
+        assertEquals(other + " has sent an emergency alert", text(notifications.getNotification(1326)));
+        assertTrue(alarm.get().isPlaying());
+    }
+
+    @Test
     public void topicMessageAfterSignOutShowsNothing() {
         preferences.clear();
 
