@@ -151,6 +151,7 @@ public class OpenAdManager {
             Log.d(LOG_TAG, "Can not show ad.");
             currentActivity.startActivity(new Intent(currentActivity, FamilyLocatorActivity.class));
             currentActivity.finish();
+            currentActivity = null;
             return;
         }
 
@@ -166,7 +167,7 @@ public class OpenAdManager {
 
                         currentActivity.startActivity(new Intent(currentActivity, FamilyLocatorActivity.class));
                         currentActivity.finish();
-
+                        currentActivity = null;
                     }
 
                     @Override
@@ -175,7 +176,7 @@ public class OpenAdManager {
                         // still counts as available within its four-hour window.
                         currentActivity.startActivity(new Intent(currentActivity, FamilyLocatorActivity.class));
                         currentActivity.finish();
-
+                        currentActivity = null;
                     }
 
                     @Override
