@@ -68,6 +68,7 @@ public class FamilyLocatorActivity extends ParentActivity implements pub.devrel.
     private String familyId;
     private FamilyItem familyObj;
     private GoogleMap mMap;
+    private List<User> mapUsers;
 
     private final ActivityResultLauncher<Intent> mLocationSettingsResult =
             registerForActivityResult(new
@@ -206,8 +207,10 @@ public class FamilyLocatorActivity extends ParentActivity implements pub.devrel.
             return;
         }
         // Clear and redraw all markers on every member update. Markers with a profile image are
-        // added later, when Glide delivers the bitmap, so they can appear after the others.
+        // added later, when Glide delivers the bitmap, so they can appear after the others; a
+        // bitmap that comes after a newer update is dropped.
         mMap.clear();
+        mapUsers = users;
         String myId = SingletonClass.getInstance().getUserId();
         for (int i = 0; i < users.size(); i++) {
             User user = users.get(i);
@@ -230,6 +233,9 @@ public class FamilyLocatorActivity extends ParentActivity implements pub.devrel.
                         .load(user.getUserProfile()).into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                        if (users != mapUsers) {
+                            return;
+                        }
                         mMap.addMarker(new MarkerOptions()
                                 .position(latLng)
                                 .title(user.getUserName())

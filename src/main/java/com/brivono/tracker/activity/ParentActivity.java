@@ -154,24 +154,23 @@ public class ParentActivity extends DaggerAppCompatActivity {
 
 
     /**
-     * The dialog is built once and then reused. Its message is set only when it is created, so a
-     * later call with another message still shows the first one.
+     * The dialog is built once and then reused; each call sets the message it shows.
      */
     protected void showProgressDialog() {
         if (mProgressDialog == null) {
             mProgressDialog = new ProgressDialog(this, R.style.progress_dialog_style_2);
-            mProgressDialog.setMessage(getString(R.string.loading));
             mProgressDialog.setIndeterminate(true);
         }
+        mProgressDialog.setMessage(getString(R.string.loading));
         mProgressDialog.show();
     }
 
     protected void showProgressDialog(String message) {
         if (mProgressDialog == null) {
             mProgressDialog = new ProgressDialog(this, R.style.progress_dialog_style_2);
-            mProgressDialog.setMessage(message);
             mProgressDialog.setIndeterminate(true);
         }
+        mProgressDialog.setMessage(message);
         mProgressDialog.show();
     }
 

@@ -159,6 +159,9 @@ public class HomeFragment extends ParentFragment implements
     }
 
     private void getAllCircles() {
+        // A repeated call first ends the families listener of the call before, so each change
+        // reaches the list once.
+        viewModel.removeFamiliesSnapshotListeners();
         DialogsUtils.showLoader(context);
         viewModel.retrieveFamilies().observe(this, list -> {
             DialogsUtils.dismissLoader();

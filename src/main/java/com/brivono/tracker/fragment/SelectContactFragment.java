@@ -290,11 +290,11 @@ public class SelectContactFragment extends DaggerFragment implements View.OnClic
 
         String email = preferences.getString(AppPreferences.Key.PREF_USER_EMAIL_STR);
         String fcm = preferences.getString(AppPreferences.Key.FCM_TOKEN_STR);
-        String myPhoneNumber = preferences.getString(AppPreferences.Key.COUNTRY_CODE);
+        String myName = preferences.getString(AppPreferences.Key.PREF_USER_NAME);
 
 
         showLoadingDialog("Sending request....");
-        viewModel.addContact(collectionReference, fcm, email, model, myPhoneNumber).observe(getViewLifecycleOwner(), status -> dialog.dismiss());
+        viewModel.addContact(collectionReference, fcm, email, model, myName).observe(getViewLifecycleOwner(), status -> dialog.dismiss());
 
     }
 

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -213,6 +214,16 @@ public class FamilyLocatorActivityTest {
         assertFalse(CircleTests.exists("users_v2", member, "families", familyId));
         assertEquals(app.getString(R.string.message_member_removed), awaitSnackbar(activity));
         assertEquals(View.VISIBLE, binding.bottomSheetMaps.layoutNoMembers.getVisibility());
+
+        // the next progress shown says its own message
+        binding.appBar.emergencySosButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ButtonSosAlert).performClick();
+        assertEquals(app.getString(R.string.label_sending_sos),
+                shadowOf((ProgressDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
+        for (int i = 0; i < 100 && !showsText(activity, app.getString(R.string.message_sos_alert_sent)); i++) {
+            Thread.sleep(50);
+        }
+        assertTrue(showsText(activity, app.getString(R.string.message_sos_alert_sent)));
     }
 
     @Test

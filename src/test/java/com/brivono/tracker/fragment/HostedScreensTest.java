@@ -211,6 +211,7 @@ public class HostedScreensTest {
         Robolectric.setupContentProvider(PhoneContacts.class, ContactsContract.AUTHORITY);
         AppPreferences preferences = new AppPreferences(RuntimeEnvironment.getApplication());
         preferences.put(AppPreferences.Key.PREF_USER_EMAIL_STR, "select-contact@example.com");
+        preferences.put(AppPreferences.Key.PREF_USER_NAME, "Sven");
         CollectionReference users = FirebaseFirestore.getInstance().collection("users_v2");
         Map<String, Object> anna = new HashMap<>();
         anna.put("userDeviceToken", "select-contact-anna-token");
@@ -236,6 +237,8 @@ public class HostedScreensTest {
             DocumentSnapshot sent = read(users.document("select-contact@example.com").collection("sentRequests"), "+46705550101");
             assertEquals("pending", sent.getString("status"));
             assertEquals("Anna Berg", sent.getString("userName"));
+            // Anna's side names the sender
+            assertEquals("Sven", read(users.document("+46705550101").collection("receivedRequests"), "select-contact@example.com").getString("userName"));
         } finally {
             fcm.stop();
             System.clearProperty(ApiClient.BASE_URL_PROPERTY);
