@@ -275,12 +275,6 @@ public class DialogsUtils {
                         }).show();
     }
 
-    private static void dismissDialog(){
-        if (alertDialog != null){
-            alertDialog.dismiss();
-        }
-    }
-
 
     /**
      * Builder defaults leave this dialog cancelable. Back, outside taps and the close icon all
