@@ -23,12 +23,12 @@ public abstract class ViewModelFactoryModule {
     @Binds
     @IntoMap
     @ViewModelKey(MyViewModel.class)
-    abstract ViewModel bindAuthViewModel(MyViewModel viewModel);
+    abstract ViewModel bindMyViewModel(MyViewModel viewModel);
 
     @Binds
     @IntoMap
     @ViewModelKey(MainViewModel.class)
-    abstract ViewModel bindMainActivityViewModel(MainViewModel viewModel);
+    abstract ViewModel bindMainViewModel(MainViewModel viewModel);
 
     @Binds
     @IntoMap
@@ -45,5 +45,5 @@ public abstract class ViewModelFactoryModule {
     @Binds
     @IntoMap
     @ViewModelKey(SigninViewModel.class)
-    abstract ViewModel bindSetupCountryCodeViewModel(SigninViewModel viewModel);
+    abstract ViewModel bindSigninViewModel(SigninViewModel viewModel);
 }
