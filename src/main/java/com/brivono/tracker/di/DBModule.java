@@ -27,20 +27,20 @@ public class DBModule {
     }
     @Provides
     @Singleton
-    FeedDao provideFeedDao(AppDatabase feedDatabase){
-        return feedDatabase.getFeedDao();
+    FeedDao provideFeedDao(AppDatabase database){
+        return database.getFeedDao();
     }
 
     @Provides
     @Singleton
-    CountryDao provideCountryDao(AppDatabase feedDatabase) {
-        return feedDatabase.getCountryDao();
+    CountryDao provideCountryDao(AppDatabase database) {
+        return database.getCountryDao();
     }
 
     @Provides
     @Singleton
-    ContactDao provideContactDao(AppDatabase feedDatabase) {
-        return feedDatabase.getContactDao();
+    ContactDao provideContactDao(AppDatabase database) {
+        return database.getContactDao();
     }
 
     @Provides

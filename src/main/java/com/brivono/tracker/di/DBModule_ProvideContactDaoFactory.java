@@ -37,7 +37,7 @@ public final class DBModule_ProvideContactDaoFactory implements Factory<ContactD
    * The database is passed straight through. A null from provideContactDao throws
    * NullPointerException instead of reaching the injection site.
    */
-  public static ContactDao provideContactDao(DBModule instance, AppDatabase feedDatabase) {
-    return Preconditions.checkNotNull(instance.provideContactDao(feedDatabase), "Cannot return null from a non-@Nullable @Provides method");
+  public static ContactDao provideContactDao(DBModule instance, AppDatabase database) {
+    return Preconditions.checkNotNull(instance.provideContactDao(database), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -37,7 +37,7 @@ public final class DBModule_ProvideCountryDaoFactory implements Factory<CountryD
    * This can be called directly with an existing database. A null CountryDao is rejected with
    * NullPointerException before it is returned.
    */
-  public static CountryDao provideCountryDao(DBModule instance, AppDatabase feedDatabase) {
-    return Preconditions.checkNotNull(instance.provideCountryDao(feedDatabase), "Cannot return null from a non-@Nullable @Provides method");
+  public static CountryDao provideCountryDao(DBModule instance, AppDatabase database) {
+    return Preconditions.checkNotNull(instance.provideCountryDao(database), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

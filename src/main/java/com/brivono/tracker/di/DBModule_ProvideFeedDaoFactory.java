@@ -37,7 +37,7 @@ public final class DBModule_ProvideFeedDaoFactory implements Factory<FeedDao> {
    * This is the static path for callers holding a database. A null from provideFeedDao throws
    * NullPointerException with the message shown.
    */
-  public static FeedDao provideFeedDao(DBModule instance, AppDatabase feedDatabase) {
-    return Preconditions.checkNotNull(instance.provideFeedDao(feedDatabase), "Cannot return null from a non-@Nullable @Provides method");
+  public static FeedDao provideFeedDao(DBModule instance, AppDatabase database) {
+    return Preconditions.checkNotNull(instance.provideFeedDao(database), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
