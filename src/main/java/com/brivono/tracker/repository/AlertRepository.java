@@ -30,7 +30,7 @@ public class AlertRepository {
      * Each call asks the DAO again rather than returning the allAlerts instance built in the
      * constructor.
      */
-    public LiveData<List<Alerts>> getAllCountries() {
+    public LiveData<List<Alerts>> getAllAlerts() {
         return alertsDao.getAllAlerts();
     }
 

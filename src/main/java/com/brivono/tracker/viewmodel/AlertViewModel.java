@@ -24,7 +24,7 @@ public class AlertViewModel extends ViewModel {
      * one.
      */
     public LiveData<List<Alerts>> getAllAlerts() {
-        allAlerts = alertRepository.getAllCountries();
+        allAlerts = alertRepository.getAllAlerts();
         return allAlerts;
     }
 
