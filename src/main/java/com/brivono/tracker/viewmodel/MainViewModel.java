@@ -51,31 +51,31 @@ public class MainViewModel extends ViewModel {
         return repository.getContactsFromDB(DBCollection, userId);
     }
 
-    public MutableLiveData<Integer> addContact(CollectionReference DBCollection, String currentUser, String currentUserEdit, ContactModel contactModel, String status) {
-        return repository.addContact(DBCollection, currentUser, currentUserEdit, contactModel, status);
+    public MutableLiveData<Integer> addContact(CollectionReference DBCollection, String currentUserDeviceToken, String currentUserId, ContactModel contactModel, String userName) {
+        return repository.addContact(DBCollection, currentUserDeviceToken, currentUserId, contactModel, userName);
     }
 
-    public MutableLiveData<Integer> sendNotification(CollectionReference DBCollection, String currentUser, String keyNameExist, String joinTheGroup, String joinTheGroup1) {
-        return repository.sendNotification(DBCollection, currentUser, keyNameExist, joinTheGroup, joinTheGroup1);
+    public MutableLiveData<Integer> sendNotification(CollectionReference DBCollection, String contactId, String currentUserDeviceToken, String currentUserId, String userName) {
+        return repository.sendNotification(DBCollection, contactId, currentUserDeviceToken, currentUserId, userName);
     }
 
-    public MutableLiveData<Integer> sendSosNotification(CollectionReference DBCollection, String currentUser, String keyNameExist, String joinTheGroup, String joinTheGroup1) {
-        return repository.sendSosNotification(DBCollection, currentUser, keyNameExist, joinTheGroup, joinTheGroup1);
+    public MutableLiveData<Integer> sendSosNotification(CollectionReference DBCollection, String contactId, String currentUserDeviceToken, String currentUserId, String userName) {
+        return repository.sendSosNotification(DBCollection, contactId, currentUserDeviceToken, currentUserId, userName);
     }
 
-    public MutableLiveData<Integer> acceptingRequest(CollectionReference DBCollection, String currentUserEdit, String keyNameExist, String joinTheGroup, String accepted) {
-        return repository.acceptingRequest(DBCollection, currentUserEdit, keyNameExist, joinTheGroup, accepted);
+    public MutableLiveData<Integer> acceptingRequest(CollectionReference DBCollection, String deviceToken, String currentUserId, String contactId, String userName) {
+        return repository.acceptingRequest(DBCollection, deviceToken, currentUserId, contactId, userName);
     }
 
-    public MutableLiveData<Integer> sendSosAlert(CollectionReference DBCollection, String currentUser, String keyNameExist, String joinTheGroup, String joinTheGroup1) {
-        return repository.sendSosAlert(DBCollection, currentUser, keyNameExist, joinTheGroup, joinTheGroup1);
+    public MutableLiveData<Integer> sendSosAlert(CollectionReference DBCollection, String deviceToken, String currentUserId, String contactId, String userName) {
+        return repository.sendSosAlert(DBCollection, deviceToken, currentUserId, contactId, userName);
     }
     /**
      * This overload takes a family ID and sends through sendNotificationToTopic with the fixed
      * type "sos_notification", not through a collection.
      */
-    public MutableLiveData<Integer> sendSosAlert(String familyID, String currentUser, String joinTheGroup) {
-        return repository.sendNotificationToTopic(familyID, currentUser, "sos_notification", joinTheGroup);
+    public MutableLiveData<Integer> sendSosAlert(String title, String message, String familyID) {
+        return repository.sendNotificationToTopic(title, message, "sos_notification", familyID);
     }
 
     /**
@@ -164,8 +164,8 @@ public class MainViewModel extends ViewModel {
         repository.removeFamiliesSnapshotListeners();
     }
 
-    public MutableLiveData<Integer> leaveFamily(String currentUser, String currentUserEdit) {
-        return repository.leaveFamily(currentUser, currentUserEdit);
+    public MutableLiveData<Integer> leaveFamily(String memberId, String familyId) {
+        return repository.leaveFamily(memberId, familyId);
     }
 
     public MutableLiveData<Integer> updateBatteryStatus(boolean batteryPermission) {
