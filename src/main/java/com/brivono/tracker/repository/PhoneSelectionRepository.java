@@ -360,9 +360,9 @@ public class PhoneSelectionRepository {
         return contactsMutableLiveData;
     }
 
-    private JsonObject buildNotificationPayload(String currentUserDeviceToken, String senderDeviceToken, String userId, String username) {
+    private JsonObject buildNotificationPayload(String currentUserDeviceToken, String recipientDeviceToken, String userId, String username) {
         JsonObject payload = new JsonObject();
-        payload.addProperty("to", senderDeviceToken);  // RECIPIENT DEVICE TOKEN
+        payload.addProperty("to", recipientDeviceToken);
 
         JsonObject data = new JsonObject();
         data.addProperty("title", "Location Approval");
@@ -380,9 +380,9 @@ public class PhoneSelectionRepository {
         return payload;
     }
 
-    private JsonObject buildEmergencySosNotificationPayload(String currentUserDeviceToken, String senderDeviceToken, String userId, String username) {
+    private JsonObject buildEmergencySosNotificationPayload(String currentUserDeviceToken, String recipientDeviceToken, String userId, String username) {
         JsonObject payload = new JsonObject();
-        payload.addProperty("to", senderDeviceToken);  // RECIPIENT DEVICE TOKEN
+        payload.addProperty("to", recipientDeviceToken);
 
         JsonObject data = new JsonObject();
         data.addProperty("title", "Emergency Sos Alert");
@@ -400,9 +400,9 @@ public class PhoneSelectionRepository {
         return payload;
     }
 
-    private JsonObject buildAcceptingNotificationPayload(String currentUserDeviceToken, String senderDeviceToken, String userId, String username) {
+    private JsonObject buildAcceptingNotificationPayload(String currentUserDeviceToken, String recipientDeviceToken, String userId, String username) {
         JsonObject payload = new JsonObject();
-        payload.addProperty("to", senderDeviceToken);  // RECIPIENT DEVICE TOKEN
+        payload.addProperty("to", recipientDeviceToken);
 
         JsonObject data = new JsonObject();
         data.addProperty("title", "Location Received");
