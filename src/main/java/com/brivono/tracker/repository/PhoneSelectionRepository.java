@@ -489,7 +489,7 @@ public class PhoneSelectionRepository {
     }
 
 
-    public MutableLiveData<Integer> writeOnFamily(FamilyItem familyItem, String admin_id, FamilyMembersItem
+    public MutableLiveData<Integer> writeOnFamily(FamilyItem familyItem, String existingFamilyId, FamilyMembersItem
             membersItem) {
 
         MutableLiveData<Integer> listMutableLiveData = new MutableLiveData<>();
@@ -510,7 +510,7 @@ public class PhoneSelectionRepository {
                 firestore.collection("users_v2").document(membersItem.member_id)
                         .collection("families").document(familyItem.getFamily_id());
 
-        if (admin_id.isEmpty()) {
+        if (existingFamilyId.isEmpty()) {
             writeOnDB(familyDocumentReference, familyItem
                     , onSuccessListener, onFailureListener);
             createMember(familyMemberDocumentReference, membersItem, familyItem, familyOwnerDocumentReference, listMutableLiveData);
