@@ -704,10 +704,6 @@ public class PhoneSelectionRepository {
                 familyDocumentReference
                         .collection("family_members").document(member_id);
 
-        CollectionReference familyPlacesReference =
-                familyDocumentReference
-                        .collection("family_places");
-
 
         DocumentReference familyOwnerDocumentReference =
                 firestore.collection("users_v2").document(member_id)
@@ -1060,7 +1056,6 @@ public class PhoneSelectionRepository {
     }
 
     public void checkIfUserExistInFamily(String familyId, OnSuccessListener<Boolean> onSuccessListener) {
-        MutableLiveData<Integer> integerMutableLiveData = new MutableLiveData<>();
         DocumentReference userFamilyReference = firestore.collection("users_v2")
                 .document(SingletonClass.getInstance().getUserId())
                 .collection("families").document(familyId);
