@@ -818,16 +818,16 @@ public class PhoneSelectionRepository {
         readFromDB(userFamiliesReference.limit(10L), task -> {
             if (task.isSuccessful()) {
                 if (!task.getResult().isEmpty()) {
-                    WriteBatch removeUserBatch = firestore.batch();
-                    WriteBatch deleteFamilyReferenceFromUserBatch = firestore.batch();
+                    WriteBatch removeFamiliesFromUserBatch = firestore.batch();
+                    WriteBatch removeUserFromFamiliesBatch = firestore.batch();
                     for (FamilyReferenceItem familyReferenceItem : task.getResult().toObjects(FamilyReferenceItem.class)) {
-                        removeUserBatch.delete(userFamiliesReference.document(familyReferenceItem.family_id));
-                        deleteFamilyReferenceFromUserBatch.delete(familyCollectionReference.document(familyReferenceItem.family_id)
+                        removeFamiliesFromUserBatch.delete(userFamiliesReference.document(familyReferenceItem.family_id));
+                        removeUserFromFamiliesBatch.delete(familyCollectionReference.document(familyReferenceItem.family_id)
                                 .collection("family_members").document(userId));
                     }
-                    writeOnDB(deleteFamilyReferenceFromUserBatch, aVoid -> {
+                    writeOnDB(removeUserFromFamiliesBatch, aVoid -> {
                                 Log.d(TAG, "user removed from all families");
-                                writeOnDB(removeUserBatch, aVoid1 -> {
+                                writeOnDB(removeFamiliesFromUserBatch, aVoid1 -> {
                                     Log.d(TAG, "all families removed from user");
                                     deleteFromDB(userDocumentReference, aVoid2 -> {
                                         listMutableLiveData.postValue(AppConstants.KEY_SUCCESS);
