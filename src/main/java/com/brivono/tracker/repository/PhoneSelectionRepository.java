@@ -492,10 +492,10 @@ public class PhoneSelectionRepository {
     public MutableLiveData<Integer> writeOnFamily(FamilyItem familyItem, String existingFamilyId, FamilyMembersItem
             membersItem) {
 
-        MutableLiveData<Integer> listMutableLiveData = new MutableLiveData<>();
+        MutableLiveData<Integer> resultLiveData = new MutableLiveData<>();
         final OnSuccessListener<Void> onSuccessListener = aVoid -> Log.d(TAG, "Family created");
         final OnFailureListener onFailureListener = e -> {
-            listMutableLiveData.postValue(null);
+            resultLiveData.postValue(null);
             Log.d(TAG, "Family not created");
         };
 
@@ -513,29 +513,29 @@ public class PhoneSelectionRepository {
         if (existingFamilyId.isEmpty()) {
             writeOnDB(familyDocumentReference, familyItem
                     , onSuccessListener, onFailureListener);
-            createMember(familyMemberDocumentReference, membersItem, familyItem, familyOwnerDocumentReference, listMutableLiveData);
+            createMember(familyMemberDocumentReference, membersItem, familyItem, familyOwnerDocumentReference, resultLiveData);
         } else {
             isExists(familyDocumentReference,isExist->{
                 if(isExist){
-                    createMember(familyMemberDocumentReference, membersItem, familyItem, familyOwnerDocumentReference, listMutableLiveData);
+                    createMember(familyMemberDocumentReference, membersItem, familyItem, familyOwnerDocumentReference, resultLiveData);
                 }else{
-                    listMutableLiveData.postValue(AppConstants.KEY_FAILURE);
+                    resultLiveData.postValue(AppConstants.KEY_FAILURE);
                 }
             });
 
 
         }
-        return listMutableLiveData;
+        return resultLiveData;
     }
 
-    private void createMember(DocumentReference familyMemberDocumentReference, FamilyMembersItem membersItem, FamilyItem familyItem, DocumentReference familyOwnerDocumentReference, MutableLiveData<Integer> listMutableLiveData) {
+    private void createMember(DocumentReference familyMemberDocumentReference, FamilyMembersItem membersItem, FamilyItem familyItem, DocumentReference familyOwnerDocumentReference, MutableLiveData<Integer> resultLiveData) {
         Log.d(TAG, "Family Created");
         writeOnDB(familyMemberDocumentReference, membersItem, aVoid -> {
             Log.d(TAG, "Member added");
-            listMutableLiveData.postValue(AppConstants.KEY_SUCCESS);
+            resultLiveData.postValue(AppConstants.KEY_SUCCESS);
         }, e -> {
             Log.d(TAG, "Member not added");
-            listMutableLiveData.postValue(null);
+            resultLiveData.postValue(null);
         });
 
         writeOnDB(familyOwnerDocumentReference, new FamilyReferenceItem(familyItem.getFamily_id()),
@@ -695,7 +695,7 @@ public class PhoneSelectionRepository {
     }
 
     public MutableLiveData<Integer> leaveFamily(String member_id, String family_id) {
-        MutableLiveData<Integer> listMutableLiveData = new MutableLiveData<>();
+        MutableLiveData<Integer> resultLiveData = new MutableLiveData<>();
 
         DocumentReference familyDocumentReference =
                 firestore.collection("families").document(family_id);
@@ -715,22 +715,22 @@ public class PhoneSelectionRepository {
                     Log.d(TAG, "Member leave from family");
                     deleteFromDB(familyOwnerDocumentReference, aVoid -> {
                         Log.d(TAG, "Family reference removed from user object");
-                        listMutableLiveData.postValue(AppConstants.KEY_SUCCESS);
+                        resultLiveData.postValue(AppConstants.KEY_SUCCESS);
                     }, e -> {
                         Log.d(TAG, "Family reference not removed");
-                        listMutableLiveData.postValue(null);
+                        resultLiveData.postValue(null);
                     });
                 },
                 e -> {
                     Log.d(TAG, "Member not leave from family");
-                    listMutableLiveData.postValue(AppConstants.KEY_FAILURE);
+                    resultLiveData.postValue(AppConstants.KEY_FAILURE);
                 });
 
-        return listMutableLiveData;
+        return resultLiveData;
     }
 
     public MutableLiveData<Integer> removeFamily(FamilyItem familyItem) {
-        MutableLiveData<Integer> listMutableLiveData = new MutableLiveData<>();
+        MutableLiveData<Integer> resultLiveData = new MutableLiveData<>();
 
         DocumentReference familyDocumentReference =
                 firestore.collection("families").document(familyItem.getFamily_id());
@@ -761,51 +761,51 @@ public class PhoneSelectionRepository {
                                 Log.d(TAG, "onSuccess: family removed from user");
                                 writeOnDB(deleteMemberReferenceBatch, aVoid1 -> {
                                     Log.d(TAG, "all members removed from family");
-                                    deleteFamilyRefInMember(userFamilyDocumentReference, familyDocumentReference, familyItem, listMutableLiveData);
+                                    deleteFamilyRefInMember(userFamilyDocumentReference, familyDocumentReference, familyItem, resultLiveData);
 
                                 }, e -> {
-                                    listMutableLiveData.postValue(null);
+                                    resultLiveData.postValue(null);
                                     Log.d(TAG, "members not removed from family");
                                 });
                             }
                             , e -> {
-                                listMutableLiveData.postValue(null);
+                                resultLiveData.postValue(null);
                                 Log.d(TAG, "family not removed " + e);
                             });
                 } else {
-                    listMutableLiveData.postValue(null);
+                    resultLiveData.postValue(null);
                     Log.d(TAG, "members not exists");
                 }
             } else {
-                listMutableLiveData.postValue(null);
+                resultLiveData.postValue(null);
                 Log.d(TAG, "members not fetched");
             }
         });
 
 
-        return listMutableLiveData;
+        return resultLiveData;
     }
 
-    private void deleteFamilyRefInMember(DocumentReference userFamilyDocumentReference, DocumentReference familyDocumentReference, FamilyItem familyItem, MutableLiveData<Integer> listMutableLiveData) {
+    private void deleteFamilyRefInMember(DocumentReference userFamilyDocumentReference, DocumentReference familyDocumentReference, FamilyItem familyItem, MutableLiveData<Integer> resultLiveData) {
         callNotificationApi(BaseApplication.getInstance().getString(R.string.label_family_removed),
                 MessageFormat.format("{0} {1} {2}", SingletonClass.getInstance().getUserName(),
                         BaseApplication.getInstance().getString(R.string.label_removed), familyItem.getFamily_title()),
                 "family_update", familyItem.getFamily_id(), isSuccess -> {
                     deleteFromDB(familyDocumentReference, aVoid -> {
                                 deleteFromDB(userFamilyDocumentReference, aVoid1 -> {
-                                    listMutableLiveData.postValue(AppConstants.KEY_SUCCESS);
+                                    resultLiveData.postValue(AppConstants.KEY_SUCCESS);
                                 }, e -> {
-                                    listMutableLiveData.postValue(null);
+                                    resultLiveData.postValue(null);
                                 });
                             },
                             e -> {
-                                listMutableLiveData.postValue(null);
+                                resultLiveData.postValue(null);
                             });
                 });
     }
 
     public MutableLiveData<Integer> deleteAccount() {
-        MutableLiveData<Integer> listMutableLiveData = new MutableLiveData<>();
+        MutableLiveData<Integer> resultLiveData = new MutableLiveData<>();
         String userId = SingletonClass.getInstance().getUserId();
         CollectionReference userFamiliesReference = firestore.collection("users_v2")
                 .document(userId).collection("families");
@@ -830,31 +830,31 @@ public class PhoneSelectionRepository {
                                 writeOnDB(removeFamiliesFromUserBatch, aVoid1 -> {
                                     Log.d(TAG, "all families removed from user");
                                     deleteFromDB(userDocumentReference, aVoid2 -> {
-                                        listMutableLiveData.postValue(AppConstants.KEY_SUCCESS);
+                                        resultLiveData.postValue(AppConstants.KEY_SUCCESS);
                                     }, e -> {
-                                        listMutableLiveData.postValue(null);
+                                        resultLiveData.postValue(null);
                                     });
                                 }, e -> {
-                                    listMutableLiveData.postValue(null);
+                                    resultLiveData.postValue(null);
                                     Log.d(TAG, "members not removed from family");
                                 });
                             }
                             , e -> {
-                                listMutableLiveData.postValue(null);
+                                resultLiveData.postValue(null);
                                 Log.d(TAG, "family not removed " + e);
                             });
                 } else {
-                    deleteFromDB(userDocumentReference, aVoid -> listMutableLiveData.postValue(AppConstants.KEY_SUCCESS), e -> listMutableLiveData.postValue(null));
+                    deleteFromDB(userDocumentReference, aVoid -> resultLiveData.postValue(AppConstants.KEY_SUCCESS), e -> resultLiveData.postValue(null));
                     Log.d(TAG, "members not exists");
                 }
             } else {
-                listMutableLiveData.postValue(null);
+                resultLiveData.postValue(null);
                 Log.d(TAG, "members not fetched");
             }
         });
 
 
-        return listMutableLiveData;
+        return resultLiveData;
     }
 
     public MutableLiveData<User> getMyProfile(String userId) {
@@ -876,7 +876,7 @@ public class PhoneSelectionRepository {
     }
 
     public MutableLiveData<Integer> updateBatteryStatus(boolean showBattery) {
-        MutableLiveData<Integer> userMutableLiveData = new MutableLiveData<>();
+        MutableLiveData<Integer> resultLiveData = new MutableLiveData<>();
 
         DocumentReference documentReference = firestore.collection("users_v2")
                 .document(SingletonClass.getInstance().getUserId());
@@ -887,27 +887,27 @@ public class PhoneSelectionRepository {
                     user.setBatteryLevel(Utils.getBatteryPercentage(BaseApplication.getContext()));
                 else user.setBatteryLevel(null);
                 user.setUpdatedAt(null);
-                saveProfile(user, userMutableLiveData::postValue);
-            } else userMutableLiveData.postValue(null);
+                saveProfile(user, resultLiveData::postValue);
+            } else resultLiveData.postValue(null);
         });
-        return userMutableLiveData;
+        return resultLiveData;
     }
 
     public MutableLiveData<Integer> saveProfile(User user) {
-        MutableLiveData<Integer> listMutableLiveData = new MutableLiveData<>();
+        MutableLiveData<Integer> resultLiveData = new MutableLiveData<>();
 
         writeOnDB(users.document(user.getUserId()), user
                 , aVoid -> {
                     Log.d(TAG, "User profile saved");
-                    listMutableLiveData.postValue(AppConstants.KEY_SUCCESS);
+                    resultLiveData.postValue(AppConstants.KEY_SUCCESS);
                 }
                 , e -> {
                     Log.d(TAG, "User profile not saved");
-                    listMutableLiveData.postValue(null);
+                    resultLiveData.postValue(null);
                 }
         );
 
-        return listMutableLiveData;
+        return resultLiveData;
     }
 
     public void saveProfile(User user, OnSuccessListener<Integer> onSuccessListener) {
