@@ -293,8 +293,8 @@ public class PhoneSelectionRepository {
         AppExecutor.getExecutorService().submit(() -> {
             List<SentRequest> requestedContactsList = new ArrayList<>();
             final SentRequest[] contact = new SentRequest[1];
-            fireStore.document(currentUserId).collection("sentRequests").get().addOnSuccessListener(documentSnapshot -> {
-                for (DocumentSnapshot sentRequestsSnapshot : documentSnapshot.getDocuments()) {
+            fireStore.document(currentUserId).collection("sentRequests").get().addOnSuccessListener(querySnapshot -> {
+                for (DocumentSnapshot sentRequestsSnapshot : querySnapshot.getDocuments()) {
                     String status = sentRequestsSnapshot.getString("status");
                     if (status.equals("accepted")) {
                         String id = sentRequestsSnapshot.getId();
@@ -963,19 +963,19 @@ public class PhoneSelectionRepository {
     }
 
     public <T> ListenerRegistration addSnapShot(CollectionReference collectionReference, OnSnapshotResponse onSnapshotResponse, Class<T> tClass) {
-        return collectionReference.addSnapshotListener((documentSnapshot, error) -> {
+        return collectionReference.addSnapshotListener((querySnapshot, error) -> {
             if (error != null) {
                 Log.w(TAG, "snapshot error: ", error);
                 onSnapshotResponse.onChanged(null);
                 return;
             }
 
-            if (documentSnapshot != null) {
+            if (querySnapshot != null) {
                 List<T> list = new ArrayList<>();
-                if (documentSnapshot.getDocuments().size() > 0) {
-                    for (DocumentSnapshot snapshot : documentSnapshot.getDocuments()) {
+                if (querySnapshot.getDocuments().size() > 0) {
+                    for (DocumentSnapshot snapshot : querySnapshot.getDocuments()) {
                         list.add(snapshot.toObject(tClass));
-                        if (list.size() == documentSnapshot.getDocuments().size())
+                        if (list.size() == querySnapshot.getDocuments().size())
                             onSnapshotResponse.onChanged(list);
                     }
 
