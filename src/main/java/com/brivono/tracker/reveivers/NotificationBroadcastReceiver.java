@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.brivono.tracker.BaseApplication;
+import com.brivono.tracker.Constants;
 
 import ir.zadak.zadaknotify.notification.ZadakNotification;
 
@@ -14,7 +15,7 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // 1326 is the identifier shared by the location, SOS and low-battery notifications, so
         // this Cancel action clears whichever is showing.
-        ZadakNotification.with(BaseApplication.getContext()).cancel(1326);
+        ZadakNotification.with(BaseApplication.getContext()).cancel(Constants.LOCATION_NOTIFICATION_INDENTIFIER);
     }
 
 }

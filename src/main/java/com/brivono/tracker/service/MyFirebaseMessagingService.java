@@ -25,6 +25,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.brivono.tracker.AppPreferences;
 import com.brivono.tracker.BaseApplication;
+import com.brivono.tracker.Constants;
 import com.brivono.tracker.R;
 import com.brivono.tracker.Utilities.NotificationHelper;
 import com.brivono.tracker.activity.FamilyLocatorActivity;
@@ -216,7 +217,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             ZadakNotification.with(BaseApplication.getContext())
                     .load()
                     .notificationChannelId(CHANNEL_ID)
-                    .identifier(1326) // Notification identifier
+                    .identifier(Constants.LOCATION_NOTIFICATION_INDENTIFIER) // Notification identifier
                     .smallIcon(R.drawable.ic_location_on)
                     .autoCancel(true)
                     .largeIcon(R.mipmap.ic_launcher)
@@ -253,7 +254,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             ZadakNotification.with(BaseApplication.getContext())
                     .load()
                     .notificationChannelId(CHANNEL_ID)
-                    .identifier(1326) // Notification identifier
+                    .identifier(Constants.LOCATION_NOTIFICATION_INDENTIFIER) // Notification identifier
                     .smallIcon(R.drawable.ic_location_on)
                     .autoCancel(true)
                     .largeIcon(R.mipmap.ic_launcher)
@@ -289,7 +290,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         ZadakNotification.with(BaseApplication.getContext())
                 .load()
                 .notificationChannelId(CHANNEL_ID)
-                .identifier(1326) // Notification identifier
+                .identifier(Constants.LOCATION_NOTIFICATION_INDENTIFIER) // Notification identifier
                 .smallIcon(R.drawable.ic_location_on)
                 .autoCancel(true)
                 .largeIcon(R.mipmap.ic_launcher)
@@ -339,7 +340,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         ZadakNotification.with(BaseApplication.getContext())
                 .load()
                 .notificationChannelId(CHANNEL_ID)
-                .identifier(1322) // Notification identifier
+                .identifier(Constants.NOTIFICATION_INDENTIFIER) // Notification identifier
                 .smallIcon(R.drawable.ic_location_on)
                 .autoCancel(true)
                 .largeIcon(R.mipmap.ic_launcher)
