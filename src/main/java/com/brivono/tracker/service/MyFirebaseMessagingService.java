@@ -316,7 +316,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             NotificationChannel channel = new NotificationChannel(CHANNEL_ID, name, importance);
 
             // Register the channel with the system; you can't change the importance or other notification behaviors after this.
-            NotificationManager notificationManager = (NotificationManager) BaseApplication.getContext().getSystemService(NotificationManager.class);
+            NotificationManager notificationManager = BaseApplication.getContext().getSystemService(NotificationManager.class);
             notificationManager.createNotificationChannel(channel);
         }
     }
