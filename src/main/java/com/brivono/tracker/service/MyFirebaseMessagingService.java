@@ -208,9 +208,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // Location, SOS and battery alerts all use request code 50 with the same target class.
             // PendingIntent matching ignores extras, so FLAG_UPDATE_CURRENT puts the newest phone
             // and name into any earlier pending intent.
-            PendingIntent pendingIntent2 = PendingIntent.getActivity(this, 50, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent openIntent = PendingIntent.getActivity(this, 50, intent, PendingIntent.FLAG_UPDATE_CURRENT);
             // Cancel goes to NotificationBroadcastReceiver, which cancels by identifier 1326.
-            PendingIntent pendingIntent3 = PendingIntent.getBroadcast(this, 50, new Intent(this, NotificationBroadcastReceiver.class), PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent cancelIntent = PendingIntent.getBroadcast(this, 50, new Intent(this, NotificationBroadcastReceiver.class), PendingIntent.FLAG_UPDATE_CURRENT);
 
             // Identifier 1326 is shared with the SOS and location notifications, so a new alert
             // replaces whichever one is showing.
@@ -223,9 +223,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     .largeIcon(R.mipmap.ic_launcher)
                     .title(title)
                     .message(content)
-                    .click(pendingIntent2)
-                    .button(R.mipmap.ic_launcher, "View Location", pendingIntent2)
-                    .button(R.mipmap.ic_launcher, "Cancel", pendingIntent3)
+                    .click(openIntent)
+                    .button(R.mipmap.ic_launcher, "View Location", openIntent)
+                    .button(R.mipmap.ic_launcher, "Cancel", cancelIntent)
                     .flags(-1)
                     .simple()
                     .build();
@@ -248,8 +248,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             Intent intent = new Intent(this, FamilyLocatorActivity.class);
             intent.putExtras(bundle);
-            PendingIntent pendingIntent2 = PendingIntent.getActivity(this, 50, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-            PendingIntent pendingIntent3 = PendingIntent.getBroadcast(this, 50, new Intent(this, NotificationBroadcastReceiver.class), PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent openIntent = PendingIntent.getActivity(this, 50, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent cancelIntent = PendingIntent.getBroadcast(this, 50, new Intent(this, NotificationBroadcastReceiver.class), PendingIntent.FLAG_UPDATE_CURRENT);
 
             ZadakNotification.with(BaseApplication.getContext())
                     .load()
@@ -260,9 +260,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     .largeIcon(R.mipmap.ic_launcher)
                     .title(title)
                     .message(content)
-                    .click(pendingIntent2)
-                    .button(R.mipmap.ic_launcher, "View Location", pendingIntent2)
-                    .button(R.mipmap.ic_launcher, "Cancel", pendingIntent3)
+                    .click(openIntent)
+                    .button(R.mipmap.ic_launcher, "View Location", openIntent)
+                    .button(R.mipmap.ic_launcher, "Cancel", cancelIntent)
                     .flags(-1)
                     .simple()
                     .build();
@@ -284,8 +284,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         Intent intent = new Intent(this, FamilyLocatorActivity.class);
         intent.putExtras(bundle);
-        PendingIntent pendingIntent2 = PendingIntent.getActivity(this, 50, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-        PendingIntent pendingIntent3 = PendingIntent.getBroadcast(this, 50, new Intent(this, NotificationBroadcastReceiver.class), PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent openIntent = PendingIntent.getActivity(this, 50, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent cancelIntent = PendingIntent.getBroadcast(this, 50, new Intent(this, NotificationBroadcastReceiver.class), PendingIntent.FLAG_UPDATE_CURRENT);
 
         ZadakNotification.with(BaseApplication.getContext())
                 .load()
@@ -296,9 +296,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 .largeIcon(R.mipmap.ic_launcher)
                 .title(title)
                 .message(content)
-                .click(pendingIntent2)
-                .button(R.mipmap.ic_launcher, "View Location", pendingIntent2)
-                .button(R.mipmap.ic_launcher, "Cancel", pendingIntent3)
+                .click(openIntent)
+                .button(R.mipmap.ic_launcher, "View Location", openIntent)
+                .button(R.mipmap.ic_launcher, "Cancel", cancelIntent)
                 .flags(-1)
                 .simple()
                 .build();
@@ -335,7 +335,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         Intent intent = new Intent(this, FamilyLocatorActivity.class);
         intent.putExtras(bundle);
-        PendingIntent pendingIntent2 = PendingIntent.getActivity(this, 90, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent openIntent = PendingIntent.getActivity(this, 90, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         ZadakNotification.with(BaseApplication.getContext())
                 .load()
@@ -346,8 +346,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 .largeIcon(R.mipmap.ic_launcher)
                 .title(title)
                 .message(content)
-                .click(pendingIntent2)
-                .button(R.mipmap.ic_launcher, "Allow", pendingIntent2)
+                .click(openIntent)
+                .button(R.mipmap.ic_launcher, "Allow", openIntent)
                 .flags(-1)
                 .simple()
                 .build();
