@@ -178,8 +178,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
 
         // The membership answer arrives through the callback, and nothing is shown until it does.
-        repository.checkIfUserExistInFamily(familyID, aBoolean -> {
-            if (aBoolean) {
+        repository.checkIfUserExistInFamily(familyID, isMember -> {
+            if (isMember) {
                 helper.sendNotification(notificationTitle, notificationMessage, resId);
             } else {
                 FirebaseManager.getInstance().unSubscribeToTopic(familyID);
@@ -361,12 +361,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public void onNewToken(String token) {
         Log.d("firebaseToken", "onNewToken: " + token);
         preferences.put(AppPreferences.Key.FCM_TOKEN_STR, token); // save token to preferences
-        String emailStr = preferences.getString(AppPreferences.Key.PREF_USER_ID, null);
-        if (emailStr != null) {
+        String userId = preferences.getString(AppPreferences.Key.PREF_USER_ID, null);
+        if (userId != null) {
             Map<String, String> map = new HashMap<>();
             map.put("userDeviceToken", token);
             // SetOptions.merge() updates userDeviceToken and keeps the document's other fields.
-            collectionReference.document(emailStr).set(map, SetOptions.merge())
+            collectionReference.document(userId).set(map, SetOptions.merge())
                     .addOnSuccessListener(aVoid -> Log.d("listener", "Token saved"))
                     .addOnFailureListener(e -> Log.d("listener", "Token not saved"));
         }
@@ -383,10 +383,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         Bundle bundle = new Bundle();
         bundle.putString("phone", phone);
 
-        Intent ii = new Intent(this, FamilyLocatorActivity.class);
-        ii.putExtras(bundle);
+        Intent intent = new Intent(this, FamilyLocatorActivity.class);
+        intent.putExtras(bundle);
 
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 90, ii, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 90, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         mBuilder.setContentTitle(title);
         mBuilder.setContentText(shortAddress);
