@@ -132,13 +132,13 @@ public class MyLocationWorker extends Worker {
 
         // The document is read first so that the full set() below keeps the stored fields. If the
         // document is missing, nothing is written.
-        collectionReference.document(currentUserId).get().addOnSuccessListener(querySnapshot -> {
-            if (querySnapshot == null) {
+        collectionReference.document(currentUserId).get().addOnSuccessListener(documentSnapshot -> {
+            if (documentSnapshot == null) {
                 return;
             }
 
-            if (querySnapshot.exists()) {
-                User user = querySnapshot.toObject(User.class);
+            if (documentSnapshot.exists()) {
+                User user = documentSnapshot.toObject(User.class);
 
                 user.setUpdatedAt(null);
 
