@@ -8,9 +8,9 @@ import java.util.List;
 public class DoubleListConverter {
 
     @TypeConverter // Converts string from database to object
-    public List<Double> gettingListFromString(String genreIDs) {
+    public List<Double> gettingListFromString(String storedValue) {
         List<Double> list = new ArrayList<>();
-        for (String id : genreIDs.split(",")) {
+        for (String id : storedValue.split(",")) {
             // Skips the empty piece before the leading comma; an empty stored string gives an
             // empty list.
             if(!id.isEmpty()){

@@ -8,9 +8,9 @@ import java.util.List;
 public class IntegerListConverter {
 
     @TypeConverter
-    public List<Integer> gettingListFromString(String genreIDs) {
+    public List<Integer> gettingListFromString(String storedValue) {
         List<Integer> list = new ArrayList<>();
-        for (String id : genreIDs.split(",")) {
+        for (String id : storedValue.split(",")) {
             // Skips the empty piece left before the leading comma.
             if(!id.isEmpty()){
                 list.add(Integer.parseInt(id));

@@ -8,9 +8,9 @@ import java.util.List;
 public class StringListConverter {
 
     @TypeConverter // Converts string from database to object
-    public List<String> gettingListFromString(String genreIDs) {
+    public List<String> gettingListFromString(String storedValue) {
         List<String> list = new ArrayList<>();
-        for (String id : genreIDs.split(",")) {
+        for (String id : storedValue.split(",")) {
             // Empty pieces are skipped, so empty elements are not restored when read back.
             if(!id.isEmpty()){
                 list.add(id);
