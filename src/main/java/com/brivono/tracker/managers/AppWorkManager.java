@@ -34,11 +34,11 @@ public class AppWorkManager {
         }
         boolean running = false;
         // Any running or enqueued work info in the list counts as scheduled
-        for (WorkInfo workInfos : list) {
-            WorkInfo.State state = workInfos.getState();
+        for (WorkInfo workInfo : list) {
+            WorkInfo.State state = workInfo.getState();
             // Both operands are plain booleans, so the non-short-circuit | gives the same result
             // as ||.
-            running |= (state == WorkInfo.State.RUNNING) | (workInfos.getState()==WorkInfo.State.ENQUEUED);
+            running |= (state == WorkInfo.State.RUNNING) | (workInfo.getState()==WorkInfo.State.ENQUEUED);
         }
         return running;
     }
