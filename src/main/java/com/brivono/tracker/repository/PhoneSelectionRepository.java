@@ -506,18 +506,18 @@ public class PhoneSelectionRepository {
                 familyDocumentReference
                         .collection("family_members").document(membersItem.member_id);
 
-        DocumentReference familyOwnerDocumentReference =
+        DocumentReference memberFamilyReference =
                 firestore.collection("users_v2").document(membersItem.member_id)
                         .collection("families").document(familyItem.getFamily_id());
 
         if (existingFamilyId.isEmpty()) {
             writeOnDB(familyDocumentReference, familyItem
                     , onSuccessListener, onFailureListener);
-            createMember(familyMemberDocumentReference, membersItem, familyItem, familyOwnerDocumentReference, resultLiveData);
+            createMember(familyMemberDocumentReference, membersItem, familyItem, memberFamilyReference, resultLiveData);
         } else {
             isExists(familyDocumentReference,isExist->{
                 if(isExist){
-                    createMember(familyMemberDocumentReference, membersItem, familyItem, familyOwnerDocumentReference, resultLiveData);
+                    createMember(familyMemberDocumentReference, membersItem, familyItem, memberFamilyReference, resultLiveData);
                 }else{
                     resultLiveData.postValue(AppConstants.KEY_FAILURE);
                 }
@@ -528,7 +528,7 @@ public class PhoneSelectionRepository {
         return resultLiveData;
     }
 
-    private void createMember(DocumentReference familyMemberDocumentReference, FamilyMembersItem membersItem, FamilyItem familyItem, DocumentReference familyOwnerDocumentReference, MutableLiveData<Integer> resultLiveData) {
+    private void createMember(DocumentReference familyMemberDocumentReference, FamilyMembersItem membersItem, FamilyItem familyItem, DocumentReference memberFamilyReference, MutableLiveData<Integer> resultLiveData) {
         Log.d(TAG, "Family Created");
         writeOnDB(familyMemberDocumentReference, membersItem, aVoid -> {
             Log.d(TAG, "Member added");
@@ -538,7 +538,7 @@ public class PhoneSelectionRepository {
             resultLiveData.postValue(null);
         });
 
-        writeOnDB(familyOwnerDocumentReference, new FamilyReferenceItem(familyItem.getFamily_id()),
+        writeOnDB(memberFamilyReference, new FamilyReferenceItem(familyItem.getFamily_id()),
                 aVoid -> Log.d(TAG, "Family reference created "),
                 e -> Log.d(TAG, "Family reference not created"));
     }
@@ -705,7 +705,7 @@ public class PhoneSelectionRepository {
                         .collection("family_members").document(member_id);
 
 
-        DocumentReference familyOwnerDocumentReference =
+        DocumentReference memberFamilyReference =
                 firestore.collection("users_v2").document(member_id)
                         .collection("families").document(family_id);
 
@@ -713,7 +713,7 @@ public class PhoneSelectionRepository {
 
                 aVoid1 -> {
                     Log.d(TAG, "Member leave from family");
-                    deleteFromDB(familyOwnerDocumentReference, aVoid -> {
+                    deleteFromDB(memberFamilyReference, aVoid -> {
                         Log.d(TAG, "Family reference removed from user object");
                         resultLiveData.postValue(AppConstants.KEY_SUCCESS);
                     }, e -> {
