@@ -433,14 +433,14 @@ public class PhoneSelectionRepository {
                     String name = cursor.getString(cursor.getColumnIndexOrThrow(
                             ContactsContract.PhoneLookup.DISPLAY_NAME));
 
-                    String finalPhoneNumber = name == null || name.isEmpty() ?
+                    String nameOrNumber = name == null || name.isEmpty() ?
                             phoneNumber : name;
 
                     String myContactID = cursor.getString(cursor.getColumnIndexOrThrow(ContactsContract.PhoneLookup._ID));
 
-                    Log.d("Ads", "contactMatch name: " + finalPhoneNumber);
+                    Log.d("Ads", "contactMatch name: " + nameOrNumber);
                     Log.d("Ads", "contactMatch id: " + myContactID);
-                    phoneNumber = finalPhoneNumber;
+                    phoneNumber = nameOrNumber;
                 }
                 cursor.close();
                 return phoneNumber;
