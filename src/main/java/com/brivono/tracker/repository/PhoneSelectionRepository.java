@@ -293,8 +293,8 @@ public class PhoneSelectionRepository {
         AppExecutor.getExecutorService().submit(() -> {
             List<SentRequest> requestedContactsList = new ArrayList<>();
             final SentRequest[] contact = new SentRequest[1];
-            fireStore.document(currentUserId).collection("sentRequests").get().addOnSuccessListener(documentSnapshot -> {
-                for (DocumentSnapshot sentRequestsSnapshot : documentSnapshot.getDocuments()) {
+            fireStore.document(currentUserId).collection("sentRequests").get().addOnSuccessListener(querySnapshot -> {
+                for (DocumentSnapshot sentRequestsSnapshot : querySnapshot.getDocuments()) {
                     String status = sentRequestsSnapshot.getString("status");
                     if (status.equals("accepted")) {
                         String id = sentRequestsSnapshot.getId();
@@ -360,9 +360,9 @@ public class PhoneSelectionRepository {
         return contactsMutableLiveData;
     }
 
-    private JsonObject buildNotificationPayload(String currentUserDeviceToken, String senderDeviceToken, String userId, String username) {
+    private JsonObject buildNotificationPayload(String currentUserDeviceToken, String recipientDeviceToken, String userId, String username) {
         JsonObject payload = new JsonObject();
-        payload.addProperty("to", senderDeviceToken);  // RECIPIENT DEVICE TOKEN
+        payload.addProperty("to", recipientDeviceToken);
 
         JsonObject data = new JsonObject();
         data.addProperty("title", "Location Approval");
@@ -380,9 +380,9 @@ public class PhoneSelectionRepository {
         return payload;
     }
 
-    private JsonObject buildEmergencySosNotificationPayload(String currentUserDeviceToken, String senderDeviceToken, String userId, String username) {
+    private JsonObject buildEmergencySosNotificationPayload(String currentUserDeviceToken, String recipientDeviceToken, String userId, String username) {
         JsonObject payload = new JsonObject();
-        payload.addProperty("to", senderDeviceToken);  // RECIPIENT DEVICE TOKEN
+        payload.addProperty("to", recipientDeviceToken);
 
         JsonObject data = new JsonObject();
         data.addProperty("title", "Emergency Sos Alert");
@@ -400,9 +400,9 @@ public class PhoneSelectionRepository {
         return payload;
     }
 
-    private JsonObject buildAcceptingNotificationPayload(String currentUserDeviceToken, String senderDeviceToken, String userId, String username) {
+    private JsonObject buildAcceptingNotificationPayload(String currentUserDeviceToken, String recipientDeviceToken, String userId, String username) {
         JsonObject payload = new JsonObject();
-        payload.addProperty("to", senderDeviceToken);  // RECIPIENT DEVICE TOKEN
+        payload.addProperty("to", recipientDeviceToken);
 
         JsonObject data = new JsonObject();
         data.addProperty("title", "Location Received");
@@ -433,14 +433,14 @@ public class PhoneSelectionRepository {
                     String name = cursor.getString(cursor.getColumnIndexOrThrow(
                             ContactsContract.PhoneLookup.DISPLAY_NAME));
 
-                    String finalPhoneNumber = name == null || name.isEmpty() ?
+                    String nameOrNumber = name == null || name.isEmpty() ?
                             phoneNumber : name;
 
                     String myContactID = cursor.getString(cursor.getColumnIndexOrThrow(ContactsContract.PhoneLookup._ID));
 
-                    Log.d("Ads", "contactMatch name: " + finalPhoneNumber);
+                    Log.d("Ads", "contactMatch name: " + nameOrNumber);
                     Log.d("Ads", "contactMatch id: " + myContactID);
-                    phoneNumber = finalPhoneNumber;
+                    phoneNumber = nameOrNumber;
                 }
                 cursor.close();
                 return phoneNumber;
@@ -489,13 +489,13 @@ public class PhoneSelectionRepository {
     }
 
 
-    public MutableLiveData<Integer> writeOnFamily(FamilyItem familyItem, String admin_id, FamilyMembersItem
+    public MutableLiveData<Integer> writeOnFamily(FamilyItem familyItem, String existingFamilyId, FamilyMembersItem
             membersItem) {
 
-        MutableLiveData<Integer> listMutableLiveData = new MutableLiveData<>();
+        MutableLiveData<Integer> resultLiveData = new MutableLiveData<>();
         final OnSuccessListener<Void> onSuccessListener = aVoid -> Log.d(TAG, "Family created");
         final OnFailureListener onFailureListener = e -> {
-            listMutableLiveData.postValue(null);
+            resultLiveData.postValue(null);
             Log.d(TAG, "Family not created");
         };
 
@@ -506,39 +506,39 @@ public class PhoneSelectionRepository {
                 familyDocumentReference
                         .collection("family_members").document(membersItem.member_id);
 
-        DocumentReference familyOwnerDocumentReference =
+        DocumentReference memberFamilyReference =
                 firestore.collection("users_v2").document(membersItem.member_id)
                         .collection("families").document(familyItem.getFamily_id());
 
-        if (admin_id.isEmpty()) {
+        if (existingFamilyId.isEmpty()) {
             writeOnDB(familyDocumentReference, familyItem
                     , onSuccessListener, onFailureListener);
-            createMember(familyMemberDocumentReference, membersItem, familyItem, familyOwnerDocumentReference, listMutableLiveData);
+            createMember(familyMemberDocumentReference, membersItem, familyItem, memberFamilyReference, resultLiveData);
         } else {
             isExists(familyDocumentReference,isExist->{
                 if(isExist){
-                    createMember(familyMemberDocumentReference, membersItem, familyItem, familyOwnerDocumentReference, listMutableLiveData);
+                    createMember(familyMemberDocumentReference, membersItem, familyItem, memberFamilyReference, resultLiveData);
                 }else{
-                    listMutableLiveData.postValue(AppConstants.KEY_FAILURE);
+                    resultLiveData.postValue(AppConstants.KEY_FAILURE);
                 }
             });
 
 
         }
-        return listMutableLiveData;
+        return resultLiveData;
     }
 
-    private void createMember(DocumentReference familyMemberDocumentReference, FamilyMembersItem membersItem, FamilyItem familyItem, DocumentReference familyOwnerDocumentReference, MutableLiveData<Integer> listMutableLiveData) {
+    private void createMember(DocumentReference familyMemberDocumentReference, FamilyMembersItem membersItem, FamilyItem familyItem, DocumentReference memberFamilyReference, MutableLiveData<Integer> resultLiveData) {
         Log.d(TAG, "Family Created");
         writeOnDB(familyMemberDocumentReference, membersItem, aVoid -> {
             Log.d(TAG, "Member added");
-            listMutableLiveData.postValue(AppConstants.KEY_SUCCESS);
+            resultLiveData.postValue(AppConstants.KEY_SUCCESS);
         }, e -> {
             Log.d(TAG, "Member not added");
-            listMutableLiveData.postValue(null);
+            resultLiveData.postValue(null);
         });
 
-        writeOnDB(familyOwnerDocumentReference, new FamilyReferenceItem(familyItem.getFamily_id()),
+        writeOnDB(memberFamilyReference, new FamilyReferenceItem(familyItem.getFamily_id()),
                 aVoid -> Log.d(TAG, "Family reference created "),
                 e -> Log.d(TAG, "Family reference not created"));
     }
@@ -695,7 +695,7 @@ public class PhoneSelectionRepository {
     }
 
     public MutableLiveData<Integer> leaveFamily(String member_id, String family_id) {
-        MutableLiveData<Integer> listMutableLiveData = new MutableLiveData<>();
+        MutableLiveData<Integer> resultLiveData = new MutableLiveData<>();
 
         DocumentReference familyDocumentReference =
                 firestore.collection("families").document(family_id);
@@ -704,12 +704,8 @@ public class PhoneSelectionRepository {
                 familyDocumentReference
                         .collection("family_members").document(member_id);
 
-        CollectionReference familyPlacesReference =
-                familyDocumentReference
-                        .collection("family_places");
 
-
-        DocumentReference familyOwnerDocumentReference =
+        DocumentReference memberFamilyReference =
                 firestore.collection("users_v2").document(member_id)
                         .collection("families").document(family_id);
 
@@ -717,24 +713,24 @@ public class PhoneSelectionRepository {
 
                 aVoid1 -> {
                     Log.d(TAG, "Member leave from family");
-                    deleteFromDB(familyOwnerDocumentReference, aVoid -> {
+                    deleteFromDB(memberFamilyReference, aVoid -> {
                         Log.d(TAG, "Family reference removed from user object");
-                        listMutableLiveData.postValue(AppConstants.KEY_SUCCESS);
+                        resultLiveData.postValue(AppConstants.KEY_SUCCESS);
                     }, e -> {
                         Log.d(TAG, "Family reference not removed");
-                        listMutableLiveData.postValue(null);
+                        resultLiveData.postValue(null);
                     });
                 },
                 e -> {
                     Log.d(TAG, "Member not leave from family");
-                    listMutableLiveData.postValue(AppConstants.KEY_FAILURE);
+                    resultLiveData.postValue(AppConstants.KEY_FAILURE);
                 });
 
-        return listMutableLiveData;
+        return resultLiveData;
     }
 
     public MutableLiveData<Integer> removeFamily(FamilyItem familyItem) {
-        MutableLiveData<Integer> listMutableLiveData = new MutableLiveData<>();
+        MutableLiveData<Integer> resultLiveData = new MutableLiveData<>();
 
         DocumentReference familyDocumentReference =
                 firestore.collection("families").document(familyItem.getFamily_id());
@@ -765,51 +761,51 @@ public class PhoneSelectionRepository {
                                 Log.d(TAG, "onSuccess: family removed from user");
                                 writeOnDB(deleteMemberReferenceBatch, aVoid1 -> {
                                     Log.d(TAG, "all members removed from family");
-                                    deleteFamilyRefInMember(userFamilyDocumentReference, familyDocumentReference, familyItem, listMutableLiveData);
+                                    deleteFamilyRefInMember(userFamilyDocumentReference, familyDocumentReference, familyItem, resultLiveData);
 
                                 }, e -> {
-                                    listMutableLiveData.postValue(null);
+                                    resultLiveData.postValue(null);
                                     Log.d(TAG, "members not removed from family");
                                 });
                             }
                             , e -> {
-                                listMutableLiveData.postValue(null);
+                                resultLiveData.postValue(null);
                                 Log.d(TAG, "family not removed " + e);
                             });
                 } else {
-                    listMutableLiveData.postValue(null);
+                    resultLiveData.postValue(null);
                     Log.d(TAG, "members not exists");
                 }
             } else {
-                listMutableLiveData.postValue(null);
+                resultLiveData.postValue(null);
                 Log.d(TAG, "members not fetched");
             }
         });
 
 
-        return listMutableLiveData;
+        return resultLiveData;
     }
 
-    private void deleteFamilyRefInMember(DocumentReference userFamilyDocumentReference, DocumentReference familyDocumentReference, FamilyItem familyItem, MutableLiveData<Integer> listMutableLiveData) {
+    private void deleteFamilyRefInMember(DocumentReference userFamilyDocumentReference, DocumentReference familyDocumentReference, FamilyItem familyItem, MutableLiveData<Integer> resultLiveData) {
         callNotificationApi(BaseApplication.getInstance().getString(R.string.label_family_removed),
                 MessageFormat.format("{0} {1} {2}", SingletonClass.getInstance().getUserName(),
                         BaseApplication.getInstance().getString(R.string.label_removed), familyItem.getFamily_title()),
                 "family_update", familyItem.getFamily_id(), isSuccess -> {
                     deleteFromDB(familyDocumentReference, aVoid -> {
                                 deleteFromDB(userFamilyDocumentReference, aVoid1 -> {
-                                    listMutableLiveData.postValue(AppConstants.KEY_SUCCESS);
+                                    resultLiveData.postValue(AppConstants.KEY_SUCCESS);
                                 }, e -> {
-                                    listMutableLiveData.postValue(null);
+                                    resultLiveData.postValue(null);
                                 });
                             },
                             e -> {
-                                listMutableLiveData.postValue(null);
+                                resultLiveData.postValue(null);
                             });
                 });
     }
 
     public MutableLiveData<Integer> deleteAccount() {
-        MutableLiveData<Integer> listMutableLiveData = new MutableLiveData<>();
+        MutableLiveData<Integer> resultLiveData = new MutableLiveData<>();
         String userId = SingletonClass.getInstance().getUserId();
         CollectionReference userFamiliesReference = firestore.collection("users_v2")
                 .document(userId).collection("families");
@@ -822,43 +818,43 @@ public class PhoneSelectionRepository {
         readFromDB(userFamiliesReference.limit(10L), task -> {
             if (task.isSuccessful()) {
                 if (!task.getResult().isEmpty()) {
-                    WriteBatch removeUserBatch = firestore.batch();
-                    WriteBatch deleteFamilyReferenceFromUserBatch = firestore.batch();
+                    WriteBatch removeFamiliesFromUserBatch = firestore.batch();
+                    WriteBatch removeUserFromFamiliesBatch = firestore.batch();
                     for (FamilyReferenceItem familyReferenceItem : task.getResult().toObjects(FamilyReferenceItem.class)) {
-                        removeUserBatch.delete(userFamiliesReference.document(familyReferenceItem.family_id));
-                        deleteFamilyReferenceFromUserBatch.delete(familyCollectionReference.document(familyReferenceItem.family_id)
+                        removeFamiliesFromUserBatch.delete(userFamiliesReference.document(familyReferenceItem.family_id));
+                        removeUserFromFamiliesBatch.delete(familyCollectionReference.document(familyReferenceItem.family_id)
                                 .collection("family_members").document(userId));
                     }
-                    writeOnDB(deleteFamilyReferenceFromUserBatch, aVoid -> {
+                    writeOnDB(removeUserFromFamiliesBatch, aVoid -> {
                                 Log.d(TAG, "user removed from all families");
-                                writeOnDB(removeUserBatch, aVoid1 -> {
+                                writeOnDB(removeFamiliesFromUserBatch, aVoid1 -> {
                                     Log.d(TAG, "all families removed from user");
                                     deleteFromDB(userDocumentReference, aVoid2 -> {
-                                        listMutableLiveData.postValue(AppConstants.KEY_SUCCESS);
+                                        resultLiveData.postValue(AppConstants.KEY_SUCCESS);
                                     }, e -> {
-                                        listMutableLiveData.postValue(null);
+                                        resultLiveData.postValue(null);
                                     });
                                 }, e -> {
-                                    listMutableLiveData.postValue(null);
+                                    resultLiveData.postValue(null);
                                     Log.d(TAG, "members not removed from family");
                                 });
                             }
                             , e -> {
-                                listMutableLiveData.postValue(null);
+                                resultLiveData.postValue(null);
                                 Log.d(TAG, "family not removed " + e);
                             });
                 } else {
-                    deleteFromDB(userDocumentReference, aVoid -> listMutableLiveData.postValue(AppConstants.KEY_SUCCESS), e -> listMutableLiveData.postValue(null));
+                    deleteFromDB(userDocumentReference, aVoid -> resultLiveData.postValue(AppConstants.KEY_SUCCESS), e -> resultLiveData.postValue(null));
                     Log.d(TAG, "members not exists");
                 }
             } else {
-                listMutableLiveData.postValue(null);
+                resultLiveData.postValue(null);
                 Log.d(TAG, "members not fetched");
             }
         });
 
 
-        return listMutableLiveData;
+        return resultLiveData;
     }
 
     public MutableLiveData<User> getMyProfile(String userId) {
@@ -880,7 +876,7 @@ public class PhoneSelectionRepository {
     }
 
     public MutableLiveData<Integer> updateBatteryStatus(boolean showBattery) {
-        MutableLiveData<Integer> userMutableLiveData = new MutableLiveData<>();
+        MutableLiveData<Integer> resultLiveData = new MutableLiveData<>();
 
         DocumentReference documentReference = firestore.collection("users_v2")
                 .document(SingletonClass.getInstance().getUserId());
@@ -891,27 +887,27 @@ public class PhoneSelectionRepository {
                     user.setBatteryLevel(Utils.getBatteryPercentage(BaseApplication.getContext()));
                 else user.setBatteryLevel(null);
                 user.setUpdatedAt(null);
-                saveProfile(user, userMutableLiveData::postValue);
-            } else userMutableLiveData.postValue(null);
+                saveProfile(user, resultLiveData::postValue);
+            } else resultLiveData.postValue(null);
         });
-        return userMutableLiveData;
+        return resultLiveData;
     }
 
     public MutableLiveData<Integer> saveProfile(User user) {
-        MutableLiveData<Integer> listMutableLiveData = new MutableLiveData<>();
+        MutableLiveData<Integer> resultLiveData = new MutableLiveData<>();
 
         writeOnDB(users.document(user.getUserId()), user
                 , aVoid -> {
                     Log.d(TAG, "User profile saved");
-                    listMutableLiveData.postValue(AppConstants.KEY_SUCCESS);
+                    resultLiveData.postValue(AppConstants.KEY_SUCCESS);
                 }
                 , e -> {
                     Log.d(TAG, "User profile not saved");
-                    listMutableLiveData.postValue(null);
+                    resultLiveData.postValue(null);
                 }
         );
 
-        return listMutableLiveData;
+        return resultLiveData;
     }
 
     public void saveProfile(User user, OnSuccessListener<Integer> onSuccessListener) {
@@ -967,19 +963,19 @@ public class PhoneSelectionRepository {
     }
 
     public <T> ListenerRegistration addSnapShot(CollectionReference collectionReference, OnSnapshotResponse onSnapshotResponse, Class<T> tClass) {
-        return collectionReference.addSnapshotListener((documentSnapshot, error) -> {
+        return collectionReference.addSnapshotListener((querySnapshot, error) -> {
             if (error != null) {
                 Log.w(TAG, "snapshot error: ", error);
                 onSnapshotResponse.onChanged(null);
                 return;
             }
 
-            if (documentSnapshot != null) {
+            if (querySnapshot != null) {
                 List<T> list = new ArrayList<>();
-                if (documentSnapshot.getDocuments().size() > 0) {
-                    for (DocumentSnapshot snapshot : documentSnapshot.getDocuments()) {
+                if (querySnapshot.getDocuments().size() > 0) {
+                    for (DocumentSnapshot snapshot : querySnapshot.getDocuments()) {
                         list.add(snapshot.toObject(tClass));
-                        if (list.size() == documentSnapshot.getDocuments().size())
+                        if (list.size() == querySnapshot.getDocuments().size())
                             onSnapshotResponse.onChanged(list);
                     }
 
@@ -1060,7 +1056,6 @@ public class PhoneSelectionRepository {
     }
 
     public void checkIfUserExistInFamily(String familyId, OnSuccessListener<Boolean> onSuccessListener) {
-        MutableLiveData<Integer> integerMutableLiveData = new MutableLiveData<>();
         DocumentReference userFamilyReference = firestore.collection("users_v2")
                 .document(SingletonClass.getInstance().getUserId())
                 .collection("families").document(familyId);

@@ -25,6 +25,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.brivono.tracker.AppPreferences;
 import com.brivono.tracker.BaseApplication;
+import com.brivono.tracker.Constants;
 import com.brivono.tracker.R;
 import com.brivono.tracker.Utilities.NotificationHelper;
 import com.brivono.tracker.activity.FamilyLocatorActivity;
@@ -177,8 +178,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
 
         // The membership answer arrives through the callback, and nothing is shown until it does.
-        repository.checkIfUserExistInFamily(familyID, aBoolean -> {
-            if (aBoolean) {
+        repository.checkIfUserExistInFamily(familyID, isMember -> {
+            if (isMember) {
                 helper.sendNotification(notificationTitle, notificationMessage, resId);
             } else {
                 FirebaseManager.getInstance().unSubscribeToTopic(familyID);
@@ -207,24 +208,24 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // Location, SOS and battery alerts all use request code 50 with the same target class.
             // PendingIntent matching ignores extras, so FLAG_UPDATE_CURRENT puts the newest phone
             // and name into any earlier pending intent.
-            PendingIntent pendingIntent2 = PendingIntent.getActivity(this, 50, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent openIntent = PendingIntent.getActivity(this, 50, intent, PendingIntent.FLAG_UPDATE_CURRENT);
             // Cancel goes to NotificationBroadcastReceiver, which cancels by identifier 1326.
-            PendingIntent pendingIntent3 = PendingIntent.getBroadcast(this, 50, new Intent(this, NotificationBroadcastReceiver.class), PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent cancelIntent = PendingIntent.getBroadcast(this, 50, new Intent(this, NotificationBroadcastReceiver.class), PendingIntent.FLAG_UPDATE_CURRENT);
 
             // Identifier 1326 is shared with the SOS and location notifications, so a new alert
             // replaces whichever one is showing.
             ZadakNotification.with(BaseApplication.getContext())
                     .load()
                     .notificationChannelId(CHANNEL_ID)
-                    .identifier(1326) // Notification identifier
+                    .identifier(Constants.LOCATION_NOTIFICATION_INDENTIFIER) // Notification identifier
                     .smallIcon(R.drawable.ic_location_on)
                     .autoCancel(true)
                     .largeIcon(R.mipmap.ic_launcher)
                     .title(title)
                     .message(content)
-                    .click(pendingIntent2)
-                    .button(R.mipmap.ic_launcher, "View Location", pendingIntent2)
-                    .button(R.mipmap.ic_launcher, "Cancel", pendingIntent3)
+                    .click(openIntent)
+                    .button(R.mipmap.ic_launcher, "View Location", openIntent)
+                    .button(R.mipmap.ic_launcher, "Cancel", cancelIntent)
                     .flags(-1)
                     .simple()
                     .build();
@@ -247,21 +248,21 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             Intent intent = new Intent(this, FamilyLocatorActivity.class);
             intent.putExtras(bundle);
-            PendingIntent pendingIntent2 = PendingIntent.getActivity(this, 50, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-            PendingIntent pendingIntent3 = PendingIntent.getBroadcast(this, 50, new Intent(this, NotificationBroadcastReceiver.class), PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent openIntent = PendingIntent.getActivity(this, 50, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent cancelIntent = PendingIntent.getBroadcast(this, 50, new Intent(this, NotificationBroadcastReceiver.class), PendingIntent.FLAG_UPDATE_CURRENT);
 
             ZadakNotification.with(BaseApplication.getContext())
                     .load()
                     .notificationChannelId(CHANNEL_ID)
-                    .identifier(1326) // Notification identifier
+                    .identifier(Constants.LOCATION_NOTIFICATION_INDENTIFIER) // Notification identifier
                     .smallIcon(R.drawable.ic_location_on)
                     .autoCancel(true)
                     .largeIcon(R.mipmap.ic_launcher)
                     .title(title)
                     .message(content)
-                    .click(pendingIntent2)
-                    .button(R.mipmap.ic_launcher, "View Location", pendingIntent2)
-                    .button(R.mipmap.ic_launcher, "Cancel", pendingIntent3)
+                    .click(openIntent)
+                    .button(R.mipmap.ic_launcher, "View Location", openIntent)
+                    .button(R.mipmap.ic_launcher, "Cancel", cancelIntent)
                     .flags(-1)
                     .simple()
                     .build();
@@ -283,21 +284,21 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         Intent intent = new Intent(this, FamilyLocatorActivity.class);
         intent.putExtras(bundle);
-        PendingIntent pendingIntent2 = PendingIntent.getActivity(this, 50, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-        PendingIntent pendingIntent3 = PendingIntent.getBroadcast(this, 50, new Intent(this, NotificationBroadcastReceiver.class), PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent openIntent = PendingIntent.getActivity(this, 50, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent cancelIntent = PendingIntent.getBroadcast(this, 50, new Intent(this, NotificationBroadcastReceiver.class), PendingIntent.FLAG_UPDATE_CURRENT);
 
         ZadakNotification.with(BaseApplication.getContext())
                 .load()
                 .notificationChannelId(CHANNEL_ID)
-                .identifier(1326) // Notification identifier
+                .identifier(Constants.LOCATION_NOTIFICATION_INDENTIFIER) // Notification identifier
                 .smallIcon(R.drawable.ic_location_on)
                 .autoCancel(true)
                 .largeIcon(R.mipmap.ic_launcher)
                 .title(title)
                 .message(content)
-                .click(pendingIntent2)
-                .button(R.mipmap.ic_launcher, "View Location", pendingIntent2)
-                .button(R.mipmap.ic_launcher, "Cancel", pendingIntent3)
+                .click(openIntent)
+                .button(R.mipmap.ic_launcher, "View Location", openIntent)
+                .button(R.mipmap.ic_launcher, "Cancel", cancelIntent)
                 .flags(-1)
                 .simple()
                 .build();
@@ -315,7 +316,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             NotificationChannel channel = new NotificationChannel(CHANNEL_ID, name, importance);
 
             // Register the channel with the system; you can't change the importance or other notification behaviors after this.
-            NotificationManager notificationManager = (NotificationManager) BaseApplication.getContext().getSystemService(NotificationManager.class);
+            NotificationManager notificationManager = BaseApplication.getContext().getSystemService(NotificationManager.class);
             notificationManager.createNotificationChannel(channel);
         }
     }
@@ -334,19 +335,19 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         Intent intent = new Intent(this, FamilyLocatorActivity.class);
         intent.putExtras(bundle);
-        PendingIntent pendingIntent2 = PendingIntent.getActivity(this, 90, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent openIntent = PendingIntent.getActivity(this, 90, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         ZadakNotification.with(BaseApplication.getContext())
                 .load()
                 .notificationChannelId(CHANNEL_ID)
-                .identifier(1322) // Notification identifier
+                .identifier(Constants.NOTIFICATION_INDENTIFIER) // Notification identifier
                 .smallIcon(R.drawable.ic_location_on)
                 .autoCancel(true)
                 .largeIcon(R.mipmap.ic_launcher)
                 .title(title)
                 .message(content)
-                .click(pendingIntent2)
-                .button(R.mipmap.ic_launcher, "Allow", pendingIntent2)
+                .click(openIntent)
+                .button(R.mipmap.ic_launcher, "Allow", openIntent)
                 .flags(-1)
                 .simple()
                 .build();
@@ -360,12 +361,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public void onNewToken(String token) {
         Log.d("firebaseToken", "onNewToken: " + token);
         preferences.put(AppPreferences.Key.FCM_TOKEN_STR, token); // save token to preferences
-        String emailStr = preferences.getString(AppPreferences.Key.PREF_USER_ID, null);
-        if (emailStr != null) {
+        String userId = preferences.getString(AppPreferences.Key.PREF_USER_ID, null);
+        if (userId != null) {
             Map<String, String> map = new HashMap<>();
             map.put("userDeviceToken", token);
             // SetOptions.merge() updates userDeviceToken and keeps the document's other fields.
-            collectionReference.document(emailStr).set(map, SetOptions.merge())
+            collectionReference.document(userId).set(map, SetOptions.merge())
                     .addOnSuccessListener(aVoid -> Log.d("listener", "Token saved"))
                     .addOnFailureListener(e -> Log.d("listener", "Token not saved"));
         }
@@ -382,10 +383,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         Bundle bundle = new Bundle();
         bundle.putString("phone", phone);
 
-        Intent ii = new Intent(this, FamilyLocatorActivity.class);
-        ii.putExtras(bundle);
+        Intent intent = new Intent(this, FamilyLocatorActivity.class);
+        intent.putExtras(bundle);
 
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 90, ii, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 90, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         mBuilder.setContentTitle(title);
         mBuilder.setContentText(shortAddress);
