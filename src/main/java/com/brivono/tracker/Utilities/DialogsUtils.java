@@ -46,9 +46,9 @@ public class DialogsUtils {
      * when caletoriesId equals TYPE_HOME; otherwise it keeps the visibility set in the layout.
      */
     public static BottomSheetDialog showSettingsDialog(Context context, int caletoriesId, List<FamilyItem> familyItems, String currentFamilyId, OnSuccessListener<FamilyItem> selectionLister) {
-        WindowPreferencesManager adsManager = new WindowPreferencesManager(context);
+        WindowPreferencesManager windowPreferencesManager = new WindowPreferencesManager(context);
         BottomSheetDialog dialog = new BottomSheetDialog(context);
-        adsManager.applyEdgeToEdgePreference(dialog.getWindow());
+        windowPreferencesManager.applyEdgeToEdgePreference(dialog.getWindow());
         dialog.setContentView(R.layout.bottom_sheet_choose_circle);
 
         // Must come after setContentView, because the bottom sheet container exists only once
@@ -95,8 +95,8 @@ public class DialogsUtils {
                                               int cancel,
                                               View.OnClickListener listener) {
         BottomSheetDialog dialog = new BottomSheetDialog(activity);
-        WindowPreferencesManager adsManager = new WindowPreferencesManager(activity);
-        adsManager.applyEdgeToEdgePreference(dialog.getWindow());
+        WindowPreferencesManager windowPreferencesManager = new WindowPreferencesManager(activity);
+        windowPreferencesManager.applyEdgeToEdgePreference(dialog.getWindow());
         dialog.setContentView(R.layout.bottom_sheet_confirmation_dialog);
 
         FrameLayout bottomSheet = dialog.findViewById(R.id.design_bottom_sheet);
@@ -312,8 +312,8 @@ public class DialogsUtils {
     public static BottomSheetDialog prepareExitDialog(Activity context,
                                                       View.OnClickListener listener){
         BottomSheetDialog dialog = new BottomSheetDialog(context);
-        WindowPreferencesManager adsManager = new WindowPreferencesManager(context);
-        adsManager.applyEdgeToEdgePreference(dialog.getWindow());
+        WindowPreferencesManager windowPreferencesManager = new WindowPreferencesManager(context);
+        windowPreferencesManager.applyEdgeToEdgePreference(dialog.getWindow());
         dialog.setContentView(R.layout.bottom_sheet_confirmation_dialog);
         FrameLayout bottomSheet = dialog.findViewById(R.id.design_bottom_sheet);
         BottomSheetBehavior.from(bottomSheet).setFitToContents(true);
