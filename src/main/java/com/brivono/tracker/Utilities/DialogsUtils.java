@@ -43,9 +43,9 @@ public class DialogsUtils {
 
     /**
      * Returns a dialog that is already showing. The create button is made visible and wired only
-     * when caletoriesId equals TYPE_HOME; otherwise it keeps the visibility set in the layout.
+     * when type equals TYPE_HOME; otherwise it keeps the visibility set in the layout.
      */
-    public static BottomSheetDialog showSettingsDialog(Context context, int caletoriesId, List<FamilyItem> familyItems, String currentFamilyId, OnSuccessListener<FamilyItem> selectionLister) {
+    public static BottomSheetDialog showSettingsDialog(Context context, int type, List<FamilyItem> familyItems, String currentFamilyId, OnSuccessListener<FamilyItem> selectionListener) {
         WindowPreferencesManager windowPreferencesManager = new WindowPreferencesManager(context);
         BottomSheetDialog dialog = new BottomSheetDialog(context);
         windowPreferencesManager.applyEdgeToEdgePreference(dialog.getWindow());
@@ -58,7 +58,7 @@ public class DialogsUtils {
 
         RecyclerView recyclerView = dialog.findViewById(R.id.recyclerView);
         TextView btnCreate = dialog.findViewById(R.id.btn_create_circle);
-        if (caletoriesId == AppConstants.TYPE_HOME) {
+        if (type == AppConstants.TYPE_HOME) {
             btnCreate.setVisibility(View.VISIBLE);
             btnCreate.setOnClickListener(view -> {
                 dialog.dismiss();
@@ -75,7 +75,7 @@ public class DialogsUtils {
             // The callback and dismiss run 250 ms after the tap, on the Looper of the thread that
             // creates the Handler. A second tap within that window posts another call.
             new Handler().postDelayed(() -> {
-                selectionLister.onSuccess(familyItem);
+                selectionListener.onSuccess(familyItem);
                 dialog.dismiss();
             }, 250);
 
