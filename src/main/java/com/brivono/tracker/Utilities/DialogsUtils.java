@@ -156,16 +156,16 @@ public class DialogsUtils {
         builder.setCancelable(false);
 
 
-        TextView etxDescription = (TextView) view.findViewById(R.id.tvDescription);
+        TextView etxDescription = view.findViewById(R.id.tvDescription);
         etxDescription.setText(activity.getString(des));
 
-        TextView tvTitle = (TextView) view.findViewById(R.id.tvTitle);
+        TextView tvTitle = view.findViewById(R.id.tvTitle);
         tvTitle.setText(activity.getString(title));
 
-        Button btnAllow = (Button) view.findViewById(R.id.btnAllow);
+        Button btnAllow = view.findViewById(R.id.btnAllow);
         btnAllow.setText(activity.getString(yes));
 
-        Button btnCancel = (Button) view.findViewById(R.id.btnCancel);
+        Button btnCancel = view.findViewById(R.id.btnCancel);
         btnCancel.setText(activity.getString(cancel));
 
         final Dialog dialog = builder.create();
@@ -199,16 +199,16 @@ public class DialogsUtils {
         builder.setCancelable(false);
 
 
-        TextView etxDescription = (TextView) view.findViewById(R.id.tvDescription);
+        TextView etxDescription = view.findViewById(R.id.tvDescription);
         etxDescription.setText(des);
 
-        TextView tvTitle = (TextView) view.findViewById(R.id.tvTitle);
+        TextView tvTitle = view.findViewById(R.id.tvTitle);
         tvTitle.setText(activity.getString(title));
 
-        Button btnAllow = (Button) view.findViewById(R.id.btnAllow);
+        Button btnAllow = view.findViewById(R.id.btnAllow);
         btnAllow.setText(activity.getString(yes));
 
-        Button btnCancel = (Button) view.findViewById(R.id.btnCancel);
+        Button btnCancel = view.findViewById(R.id.btnCancel);
         btnCancel.setText(activity.getString(cancel));
 
         final Dialog dialog = builder.create();
@@ -318,7 +318,7 @@ public class DialogsUtils {
         FrameLayout bottomSheet = dialog.findViewById(R.id.design_bottom_sheet);
         BottomSheetBehavior.from(bottomSheet).setFitToContents(true);
         // The adView container must exist in bottom_sheet_confirmation_dialog, or getTag() fails.
-        FrameLayout adView = (FrameLayout)bottomSheet.findViewById(R.id.adView);
+        FrameLayout adView = bottomSheet.findViewById(R.id.adView);
         // The tag marks the container so the banner is requested only once per container.
         if(adView.getTag()==null) {
             adView.setTag("1");
