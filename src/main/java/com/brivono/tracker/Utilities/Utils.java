@@ -372,11 +372,10 @@ public class Utils {
     }
 
     public static String getCurrentDate() {
-        String pattern1 = "dd_MM_yyyy HH:mm:ss";
         // Locale.ENGLISH keeps the digits in ASCII whatever the device locale. The output is
         // day_month_year with underscores and a 24-hour time.
-        DateFormat dateFormat1 = new SimpleDateFormat(pattern1, Locale.ENGLISH);
-        return dateFormat1.format(new Date());
+        DateFormat dateFormat = new SimpleDateFormat(AppConstants.DATE_FORMAT, Locale.ENGLISH);
+        return dateFormat.format(new Date());
     }
 
     public static int getBatteryImage(float batteryLevel) {
