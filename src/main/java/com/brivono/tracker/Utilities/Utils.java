@@ -137,7 +137,7 @@ public class Utils {
             Glide.with(view)
                     .load(url)
                     .centerCrop()
-                    .timeout(60000)
+                    .timeout(AppConstants.TIME_ONE_MIN)
                     .into(view);
         } catch (Exception e) {
             e.printStackTrace();
@@ -149,7 +149,7 @@ public class Utils {
             Glide.with(view)
                     .load(url)
                     .placeholder(placeholder)
-                    .timeout(60000)
+                    .timeout(AppConstants.TIME_ONE_MIN)
                     .into(view);
         } catch (Exception e) {
             e.printStackTrace();
@@ -160,7 +160,7 @@ public class Utils {
         try {
             Glide.with(view)
                     .load(url)
-                    .timeout(60000)
+                    .timeout(AppConstants.TIME_ONE_MIN)
                     .into(view);
 
         } catch (Exception e) {
@@ -172,7 +172,7 @@ public class Utils {
         try {
             Glide.with(view)
                     .load(url)
-                    .timeout(60000)
+                    .timeout(AppConstants.TIME_ONE_MIN)
                     .placeholder(placeholder)
                     .into(view);
 
@@ -189,7 +189,7 @@ public class Utils {
             if (!SingletonClass.getInstance().getProfileImage().isEmpty()) {
                 Glide.with(view)
                         .load(SingletonClass.getInstance().getProfileImage())
-                        .timeout(60000)
+                        .timeout(AppConstants.TIME_ONE_MIN)
                         .placeholder(R.drawable.ic_profile_default)
                         .into(view);
             } else {
@@ -208,7 +208,7 @@ public class Utils {
             if (url != null) {
                 Glide.with(view)
                         .load(url)
-                        .timeout(60000)
+                        .timeout(AppConstants.TIME_ONE_MIN)
                         .placeholder(R.drawable.ic_profile_default)
                         .into(view);
             } else {
