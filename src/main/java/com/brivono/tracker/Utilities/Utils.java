@@ -362,10 +362,10 @@ public class Utils {
 
     public static String getRandomString() {
         SecureRandom random = new SecureRandom();
-        StringBuilder sb = new StringBuilder(6);
+        StringBuilder sb = new StringBuilder(AppConstants.MAX_CODE_SIZE);
         // Six characters from a 36-symbol alphabet give 36^6 = 2,176,782,336 possible codes.
         // Uniqueness is not checked.
-        for (int i = 0; i < 6; i++) {
+        for (int i = 0; i < AppConstants.MAX_CODE_SIZE; i++) {
             sb.append(ALLOWED_CHARACTERS.charAt(random.nextInt(ALLOWED_CHARACTERS.length())));
         }
         return sb.toString();
