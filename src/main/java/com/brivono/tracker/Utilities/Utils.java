@@ -131,11 +131,11 @@ public class Utils {
         Toast.makeText(context, s, Toast.LENGTH_SHORT).show();
     }
 
-    static public void loadImageCropCenter(ImageView view, int url) {
+    static public void loadImageCropCenter(ImageView view, int resId) {
         try {
             // The int argument is a resource id. Glide gives up on the load after 60000 ms.
             Glide.with(view)
-                    .load(url)
+                    .load(resId)
                     .centerCrop()
                     .timeout(AppConstants.TIME_ONE_MIN)
                     .into(view);
@@ -144,10 +144,10 @@ public class Utils {
         }
     }
 
-    static public void loadImage(ImageView view, int url, int placeholder) {
+    static public void loadImage(ImageView view, int resId, int placeholder) {
         try {
             Glide.with(view)
-                    .load(url)
+                    .load(resId)
                     .placeholder(placeholder)
                     .timeout(AppConstants.TIME_ONE_MIN)
                     .into(view);
@@ -156,10 +156,10 @@ public class Utils {
         }
     }
 
-    static public void loadImage(ImageView view, int url) {
+    static public void loadImage(ImageView view, int resId) {
         try {
             Glide.with(view)
-                    .load(url)
+                    .load(resId)
                     .timeout(AppConstants.TIME_ONE_MIN)
                     .into(view);
 
@@ -219,11 +219,11 @@ public class Utils {
         }
     }
 
-    static public void setImageIconFromText(String letter, int bgColor, CircleImageView view) {
+    static public void setImageIconFromText(String name, int bgColor, CircleImageView view) {
         // A null or empty name leaves the view unchanged.
-        if (letter != null && !letter.isEmpty()) {
+        if (name != null && !name.isEmpty()) {
 
-            String s = letter;
+            String s = name;
 
             // Only strings longer than one character are upper-cased. A single character is kept
             // as given.
@@ -245,11 +245,11 @@ public class Utils {
         }
     }
 
-    public static int getResourceFromString(String imageUrl, Context context) {
+    public static int getResourceFromString(String drawableName, Context context) {
         try {
             // getIdentifier returns 0 for an unknown name. -1 comes back only when the lookup
             // throws.
-            return context.getResources().getIdentifier(imageUrl, "drawable", context.getPackageName());
+            return context.getResources().getIdentifier(drawableName, "drawable", context.getPackageName());
         } catch (Exception e) {
             e.printStackTrace();
             return -1;
