@@ -41,7 +41,7 @@ public class NotificationHelper extends ContextWrapper {
         Random r = new Random();
         // The id is 0 to 99998, so successive notifications usually stack; a repeated draw
         // replaces the earlier one with that id.
-        int m = r.nextInt(99999);
+        int notificationId = r.nextInt(99999);
         NotificationManager mNotificationManager =
                 (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         // From Android O a notification needs a channel. Recreating an existing channel changes
@@ -63,7 +63,7 @@ public class NotificationHelper extends ContextWrapper {
         taskStackBuilder.addNextIntent(intent);
         // Request code 0 plus FLAG_UPDATE_CURRENT means all these notifications share one
         // PendingIntent, refreshed each time.
-        PendingIntent contentIntent = taskStackBuilder.getPendingIntent(0, getPendingIntent());
+        PendingIntent contentIntent = taskStackBuilder.getPendingIntent(0, getPendingIntentFlags());
         //Build notification with big text style (full text and title)
         NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(getApplicationContext(), CHANNEL_ID)
                 .setStyle(bigText)
@@ -76,7 +76,7 @@ public class NotificationHelper extends ContextWrapper {
                 .setContentText(message)
                 .setContentIntent(contentIntent);
 
-        mNotificationManager.notify(m, mBuilder.build());
+        mNotificationManager.notify(notificationId, mBuilder.build());
     }
 
     /**
@@ -90,7 +90,7 @@ public class NotificationHelper extends ContextWrapper {
     /**
      * FLAG_IMMUTABLE only exists from API 23, so it is added only there.
      */
-    private int getPendingIntent() {
+    private int getPendingIntentFlags() {
         return (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) ?
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT;
     }
