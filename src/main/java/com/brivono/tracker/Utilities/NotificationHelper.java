@@ -69,9 +69,9 @@ public class NotificationHelper extends ContextWrapper {
                 .setStyle(bigText)
                 .setSmallIcon(getSmallIcon())
                 .setLargeIcon(BitmapFactory.decodeResource(getResources(), iconId))
-                .setDefaults(-1)
+                .setDefaults(NotificationCompat.DEFAULT_ALL)
                 .setAutoCancel(true)
-                .setCategory("reminder")
+                .setCategory(NotificationCompat.CATEGORY_REMINDER)
                 .setContentTitle(title)
                 .setContentText(message)
                 .setContentIntent(contentIntent);
