@@ -32,7 +32,7 @@ public class NetworkUtil {
         ConnectivityManager connectivityManager = (ConnectivityManager) mContext.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (connectivityManager != null) {
             // getActiveNetwork exists only from API 23, so older versions use NetworkInfo.
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 final android.net.NetworkInfo ni = connectivityManager.getActiveNetworkInfo();
 
                 if (ni != null) {
@@ -63,7 +63,7 @@ public class NetworkUtil {
     public static boolean isNetworkAvailable(Context mContext, View view, View.OnClickListener onClickListener) {
         ConnectivityManager connectivityManager = (ConnectivityManager) mContext.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (connectivityManager != null) {
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 final android.net.NetworkInfo ni = connectivityManager.getActiveNetworkInfo();
 
                 if (ni != null) {
