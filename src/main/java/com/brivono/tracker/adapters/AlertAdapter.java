@@ -26,15 +26,15 @@ import java.util.Locale;
  */
 public class AlertAdapter extends RecyclerView.Adapter<AlertAdapter.ViewHolder> {
 
-    private List<Alerts> contactList;
+    private List<Alerts> alertList;
     private Context context;
     private ContactSelectionInterface contactSelectionInterface;
 
     /**
      * Keeps the caller's list reference rather than copying it, then rebinds every row.
      */
-    public void setContactList(List<Alerts> contactList) {
-        this.contactList = contactList;
+    public void setAlertList(List<Alerts> alertList) {
+        this.alertList = alertList;
         notifyDataSetChanged();
     }
 
@@ -49,28 +49,28 @@ public class AlertAdapter extends RecyclerView.Adapter<AlertAdapter.ViewHolder> 
     }
 
 
-    public AlertAdapter(List<Alerts> contactList) {
-        this.contactList = contactList;
+    public AlertAdapter(List<Alerts> alertList) {
+        this.alertList = alertList;
     }
 
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        Alerts contactModel = contactList.get(position);
+        Alerts alert = alertList.get(position);
 
-        holder.tvAddress.setText(contactModel.getLocation());
+        holder.tvAddress.setText(alert.getLocation());
         // A battery level of 80 shows as "Battery 80%".
-        holder.tvBatteryLevel.setText("Battery " + contactModel.getBatteryLevel() + "%");
-        holder.tvDate.setText(contactModel.getAlertDate());
-        holder.tvTime.setText(contactModel.getAlertTime());
+        holder.tvBatteryLevel.setText("Battery " + alert.getBatteryLevel() + "%");
+        holder.tvDate.setText(alert.getAlertDate());
+        holder.tvTime.setText(alert.getAlertTime());
 
 
         holder.ivLocation.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
-                double latitude = contactModel.getLatitude();
-                double longitude = contactModel.getLongitude();
+                double latitude = alert.getLatitude();
+                double longitude = alert.getLongitude();
                 // Locale.ENGLISH forces '.' as the decimal separator, which a geo URI needs. %f
                 // gives six decimals, so 12.5, 77.25 becomes "geo:12.500000,77.250000".
                 String uri = String.format(Locale.ENGLISH, "geo:%f,%f", latitude, longitude);
@@ -82,8 +82,8 @@ public class AlertAdapter extends RecyclerView.Adapter<AlertAdapter.ViewHolder> 
 
     @Override
     public int getItemCount() {
-        // contactList must be non-null here; there is no null guard.
-        return contactList.size();
+        // alertList must be non-null here; there is no null guard.
+        return alertList.size();
     }
 
     public void resetAdapter(Context context) {
