@@ -20,16 +20,16 @@ import java.util.ArrayList;
  */
 public class Guide_Adapter extends PagerAdapter {
     private final Context mContext;
-    ArrayList<GuideItem> onBoardItems = new ArrayList<>();
+    ArrayList<GuideItem> guideItems = new ArrayList<>();
 
-    public Guide_Adapter(Context mContext, ArrayList<GuideItem> onBoardItems) {
+    public Guide_Adapter(Context mContext, ArrayList<GuideItem> guideItems) {
         this.mContext = mContext;
-        this.onBoardItems = onBoardItems;
+        this.guideItems = guideItems;
     }
 
     @Override
     public int getCount() {
-        return onBoardItems.size();
+        return guideItems.size();
     }
 
     @NonNull
@@ -37,7 +37,7 @@ public class Guide_Adapter extends PagerAdapter {
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
         LayoutInflater layoutInflater = LayoutInflater.from(mContext);
         View view = layoutInflater.inflate(R.layout.guide_first_screen, container, false);
-        GuideItem guideItem = onBoardItems.get(position);
+        GuideItem guideItem = guideItems.get(position);
         ImageView img_view = view.findViewById(R.id.imageViewHeader);
         // If setting the header image fails, the error is ignored and the page still shows without
         // that image.
