@@ -25,8 +25,8 @@ import java.util.List;
 public class CountryListArrayAdapter extends ArrayAdapter<Country> {
     CountryCodeInterface codeInterface;
 
-    public CountryListArrayAdapter(Context context, List<Country> users, CountryCodeInterface codeInterface) {
-        super(context, 0, users);
+    public CountryListArrayAdapter(Context context, List<Country> countries, CountryCodeInterface codeInterface) {
+        super(context, 0, countries);
 
         this.codeInterface = codeInterface;
     }

@@ -1,8 +1,8 @@
 package com.brivono.tracker.interfaces;
 
 /**
- * Delivers the chosen country code together with its flag value, both as strings.
+ * Delivers the chosen country code together with the country's name, both as strings.
  */
 public interface CountryCodeInterface {
-    void itemClick(String countryCode,String counryCodeFlag);
+    void itemClick(String countryCode,String countryName);
 }
