@@ -32,15 +32,15 @@ public class UsersAdapter extends RecyclerView.Adapter<UsersAdapter.ViewHolder> 
 
     private List<SentRequest> modelList;
     private final UserInterface userInterface;
-    private final String myPhoneNumner;
+    private final String myPhoneNumber;
 
     //Inititlaizing the Context
     Context context = BaseApplication.getContext();
 
-    public UsersAdapter(List<SentRequest> modelList, UserInterface userInterface, String myPhoneNumner) {
+    public UsersAdapter(List<SentRequest> modelList, UserInterface userInterface, String myPhoneNumber) {
         this.modelList = modelList;
         this.userInterface = userInterface;
-        this.myPhoneNumner = myPhoneNumner;
+        this.myPhoneNumber = myPhoneNumber;
     }
 
 
@@ -51,7 +51,7 @@ public class UsersAdapter extends RecyclerView.Adapter<UsersAdapter.ViewHolder> 
     private FirebaseFirestore db;
     private CollectionReference collectionReference;
     //GettingBattery Level of Phone
-    int batLevel;
+    int ownBatteryLevel;
     int batteryLevel;
 
 
@@ -71,7 +71,7 @@ public class UsersAdapter extends RecyclerView.Adapter<UsersAdapter.ViewHolder> 
         //Setting own phone battery level
         BatteryManager bm = (BatteryManager) context.getSystemService(Context.BATTERY_SERVICE);
         // The own row shows the level read at the most recent holder creation, not at bind time.
-        batLevel = bm.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY);
+        ownBatteryLevel = bm.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY);
 
 
         return new ViewHolder(binding);
@@ -88,14 +88,14 @@ public class UsersAdapter extends RecyclerView.Adapter<UsersAdapter.ViewHolder> 
         }
 
         //Generating profile creating Drawable
-        String first_letter = model.userId.substring(0, 2).toUpperCase();
+        String initials = model.userId.substring(0, 2).toUpperCase();
 
         // fixed red background
         int color = Color.RED;
 
         // generate a drawable with the initials
         TextDrawable drawable = TextDrawable.builder()
-                .buildRoundRect(first_letter, color, 120);
+                .buildRoundRect(initials, color, 120);
 
         holder.itemviewBinding.imgContcat.setImageDrawable(drawable);
 
@@ -115,10 +115,10 @@ public class UsersAdapter extends RecyclerView.Adapter<UsersAdapter.ViewHolder> 
                             String phoneNumber = value.getString("userPhoneNumber");
                             // The own row is recognised by the stored userPhoneNumber. A missing
                             // field makes equals throw, and the catch below absorbs it.
-                            if (phoneNumber.equals(myPhoneNumner)) {
+                            if (phoneNumber.equals(myPhoneNumber)) {
                                 holder.itemviewBinding.tvName.setText("Myself");
                                 //getting battery Level of myself
-                                batteryLevel = batLevel;
+                                batteryLevel = ownBatteryLevel;
                                 holder.itemviewBinding.tvBatteryLevel.setText("Battery " + batteryLevel + "%");
 
 
@@ -168,7 +168,7 @@ public class UsersAdapter extends RecyclerView.Adapter<UsersAdapter.ViewHolder> 
 
         // INVISIBLE rather than GONE keeps the space of the hidden buttons on the own row, so the
         // row layout does not shift.
-        if (model.userId.equals(myPhoneNumner)) {
+        if (model.userId.equals(myPhoneNumber)) {
             holder.itemviewBinding.btnLocateUser.setVisibility(View.INVISIBLE);
             holder.itemviewBinding.btnMore.setVisibility(View.INVISIBLE);
         } else {
