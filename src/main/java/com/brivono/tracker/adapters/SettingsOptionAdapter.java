@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.angads25.toggle.widget.LabeledSwitch;
 import com.google.android.material.card.MaterialCardView;
 import com.brivono.tracker.R;
+import com.brivono.tracker.Utilities.AppConstants;
 import com.brivono.tracker.Utilities.SingletonClass;
 import com.brivono.tracker.Utilities.Utils;
 import com.brivono.tracker.activity.MainActivity;
@@ -165,7 +166,7 @@ public class SettingsOptionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 iv_arrow.setImageTintList(null);
                 // Row 7 becomes a logout entry, with error colour and logout icon, only while
                 // SingletonClass reports a stored email.
-                if (model.getId() == 7) {
+                if (model.getId() == AppConstants.ACTION_LOGOUT) {
                     if (SingletonClass.getInstance().isEmailExists()) {
                         tv_title.setText(context.getString(R.string.label_logout));
                         tv_title.setTextColor(ContextCompat.getColor(context, R.color.color_error));
