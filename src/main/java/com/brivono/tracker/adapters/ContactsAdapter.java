@@ -102,7 +102,6 @@ public class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.ViewHo
                     }
                 }
             }
-            int size = contactList.size();
             notifyDataSetChanged();
         }
     }
