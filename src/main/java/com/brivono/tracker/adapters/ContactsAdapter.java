@@ -92,13 +92,13 @@ public class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.ViewHo
             contactList.addAll(dupContactList);
             notifyDataSetChanged();
         } else {
-            for (ContactModel wp : dupContactList) {
-                if (wp != null) {
-                    String name = wp.name.toLowerCase(Locale.getDefault());
-                    String phoneNumber = wp.mobileNumber.toLowerCase(Locale.getDefault());
+            for (ContactModel contact : dupContactList) {
+                if (contact != null) {
+                    String name = contact.name.toLowerCase(Locale.getDefault());
+                    String phoneNumber = contact.mobileNumber.toLowerCase(Locale.getDefault());
 
                     if ((name.contains(filterText)) || (phoneNumber.contains(filterText))) {
-                        contactList.add(wp);
+                        contactList.add(contact);
                     }
                 }
             }
