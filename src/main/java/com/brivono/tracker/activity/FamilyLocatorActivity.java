@@ -193,10 +193,10 @@ public class FamilyLocatorActivity extends ParentActivity implements pub.devrel.
             return;
         } else if (users.size() == 1) {
             binding.bottomSheetMaps.layoutNoMembers.setVisibility(View.VISIBLE);
-            adapter.setContacts(null, isAdmin);
+            adapter.setMembers(null, isAdmin);
         } else {
             binding.bottomSheetMaps.layoutNoMembers.setVisibility(View.GONE);
-            adapter.setContacts(users, isAdmin);
+            adapter.setMembers(users, isAdmin);
         }
         populateProfile(users.get(0), binding.bottomSheetMaps.layoutAdminProfile);
         populateMap(users);

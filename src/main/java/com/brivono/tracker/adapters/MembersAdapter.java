@@ -67,7 +67,7 @@ public class MembersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * isAdmin is set before the rebind. A null list clears everything. With more than one entry,
      * the first is dropped: [A,B,C] shows [B,C], but [A] stays [A].
      */
-    public void setContacts(List<User> list, boolean isAdmin) {
+    public void setMembers(List<User> list, boolean isAdmin) {
         this.isAdmin = isAdmin;
         if (list == null) {
             modelList.clear();
@@ -116,7 +116,7 @@ public class MembersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             super(binding.getRoot());
             this.binding = binding;
 
-            // isAdmin is read again on each bind, so holders made earlier follow a later setContacts.
+            // isAdmin is read again on each bind, so holders made earlier follow a later setMembers.
             if (!isAdmin) {
                 binding.btnMore.setVisibility(View.GONE);
             }
