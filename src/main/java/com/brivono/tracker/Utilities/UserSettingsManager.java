@@ -76,8 +76,8 @@ public class UserSettingsManager implements ISettingConst {
     /**
      * Reopens the same file through the given context; mode 0 equals MODE_PRIVATE.
      */
-    private static void saveSettingBoolean(Context settingName, String key, boolean value) {
-        SharedPreferences settings = settingName.getSharedPreferences(URDU_SHAIRI_SOCIAL_PREFS, 0);
+    private static void saveSettingBoolean(Context context, String key, boolean value) {
+        SharedPreferences settings = context.getSharedPreferences(URDU_SHAIRI_SOCIAL_PREFS, 0);
         SharedPreferences.Editor editor = settings.edit();
         editor.putBoolean(key, value);
         editor.apply();
@@ -86,27 +86,27 @@ public class UserSettingsManager implements ISettingConst {
     /**
      * Always writes one key, so only the latest notification id is kept.
      */
-    private static void saveIntSetting(Context settingName, int notificationId) {
-        SharedPreferences settings = settingName.getSharedPreferences(URDU_SHAIRI_SOCIAL_PREFS, 0);
+    private static void saveIntSetting(Context context, int notificationId) {
+        SharedPreferences settings = context.getSharedPreferences(URDU_SHAIRI_SOCIAL_PREFS, 0);
         SharedPreferences.Editor editor = settings.edit();
         editor.putInt("com.anjlab.android.iab.v3postNotificationId", notificationId);
         editor.apply();
     }
 
-    public static void setFromPhotex(Context setting, boolean notificationId) {
-        saveSettingBoolean(setting, "com.anjlab.android.iab.v3isFromUpload_3", notificationId);
+    public static void setFromPhotex(Context context, boolean value) {
+        saveSettingBoolean(context, "com.anjlab.android.iab.v3isFromUpload_3", value);
     }
 
-    public static void setProfileServiceRunning(Context setting, boolean notificationId) {
-        saveSettingBoolean(setting, "com.anjlab.android.iab.v3notificationPictureUploadId", notificationId);
+    public static void setProfileServiceRunning(Context context, boolean value) {
+        saveSettingBoolean(context, "com.anjlab.android.iab.v3notificationPictureUploadId", value);
     }
 
-    public static void setIsProfilePictureChanged(Context setting, boolean notificationId) {
-        saveSettingBoolean(setting, "com.anjlab.android.iab.v3isProfilePictureChanged", notificationId);
+    public static void setIsProfilePictureChanged(Context context, boolean value) {
+        saveSettingBoolean(context, "com.anjlab.android.iab.v3isProfilePictureChanged", value);
     }
 
-    public static void setPostUploadedStatus(Context setting, boolean notificationId) {
-        saveSettingBoolean(setting, "com.anjlab.android.iab.v3postUploadedtatus", notificationId);
+    public static void setPostUploadedStatus(Context context, boolean value) {
+        saveSettingBoolean(context, "com.anjlab.android.iab.v3postUploadedtatus", value);
     }
 
     public static void setPostImageURL(String captionText) {
@@ -125,8 +125,8 @@ public class UserSettingsManager implements ISettingConst {
         saveIntSetting(context, notificationId);
     }
 
-    public static void setPostPictureSuccessFailureStatus(Context setting, boolean notificationId) {
-        saveSettingBoolean(setting, "com.anjlab.android.iab.v3postPictureSuccess", notificationId);
+    public static void setPostPictureSuccessFailureStatus(Context context, boolean value) {
+        saveSettingBoolean(context, "com.anjlab.android.iab.v3postPictureSuccess", value);
     }
 
     /**
