@@ -29,10 +29,10 @@ public class UserSettingsManager implements ISettingConst {
         return getmSharedPreferences().getString("com.anjlab.android.iab.v3photexUserName_3", "demo_user");
     }
 
-    public static void setUserName(String captionText) {
+    public static void setUserName(String value) {
         // apply() persists asynchronously, but the new value is readable from mSharedPreferences
         // at once.
-        mSharedPreferences.edit().putString("com.anjlab.android.iab.v3photexUserName_3", captionText).apply();
+        mSharedPreferences.edit().putString("com.anjlab.android.iab.v3photexUserName_3", value).apply();
     }
 
     public static String getUserId() {
@@ -40,16 +40,16 @@ public class UserSettingsManager implements ISettingConst {
         return getmSharedPreferences().getString("com.anjlab.android.iab.v3photexUserID_3", "5e25407faae53239e0a57cfe");
     }
 
-    public static void setUserId(String captionText) {
-        mSharedPreferences.edit().putString("com.anjlab.android.iab.v3photexUserID_3", captionText).apply();
+    public static void setUserId(String value) {
+        mSharedPreferences.edit().putString("com.anjlab.android.iab.v3photexUserID_3", value).apply();
     }
 
     public static String getUserEmail() {
         return getmSharedPreferences().getString("com.anjlab.android.iab.v3photexUserEmail_3", "");
     }
 
-    public static void setUserEmail(String captionText) {
-        mSharedPreferences.edit().putString("com.anjlab.android.iab.v3photexUserEmail_3", captionText).apply();
+    public static void setUserEmail(String value) {
+        mSharedPreferences.edit().putString("com.anjlab.android.iab.v3photexUserEmail_3", value).apply();
     }
 
 
@@ -57,8 +57,8 @@ public class UserSettingsManager implements ISettingConst {
         return getmSharedPreferences().getString("com.anjlab.android.iab.v3photexwithstoreFolderName_3", "");
     }
 
-    public static void setUserFolderName(String captionText) {
-        mSharedPreferences.edit().putString("com.anjlab.android.iab.v3photexwithstoreFolderName_3", captionText).apply();
+    public static void setUserFolderName(String value) {
+        mSharedPreferences.edit().putString("com.anjlab.android.iab.v3photexwithstoreFolderName_3", value).apply();
     }
 
     public static String getUserFullName() {
@@ -69,8 +69,8 @@ public class UserSettingsManager implements ISettingConst {
         return getmSharedPreferences().getString("com.anjlab.android.iab.v3PhotexPhotoURL_3", "hlmhHRCj/sampleprofile1.jpeg");
     }
 
-    public static void setUserPictureURL(String captionText) {
-        mSharedPreferences.edit().putString("com.anjlab.android.iab.v3PhotexPhotoURL_3", captionText).apply();
+    public static void setUserPictureURL(String value) {
+        mSharedPreferences.edit().putString("com.anjlab.android.iab.v3PhotexPhotoURL_3", value).apply();
     }
 
     /**
@@ -109,16 +109,16 @@ public class UserSettingsManager implements ISettingConst {
         saveSettingBoolean(context, "com.anjlab.android.iab.v3postUploadedtatus", value);
     }
 
-    public static void setPostImageURL(String captionText) {
-        mSharedPreferences.edit().putString("com.anjlab.android.iab.v3postImageUrl", captionText).apply();
+    public static void setPostImageURL(String value) {
+        mSharedPreferences.edit().putString("com.anjlab.android.iab.v3postImageUrl", value).apply();
     }
 
     public static String getPostId() {
         return getmSharedPreferences().getString("com.anjlab.android.iab.v3postId", "");
     }
 
-    public static void setPostId(String captionText) {
-        mSharedPreferences.edit().putString("com.anjlab.android.iab.v3postId", captionText).apply();
+    public static void setPostId(String value) {
+        mSharedPreferences.edit().putString("com.anjlab.android.iab.v3postId", value).apply();
     }
 
     public static void setPostNotificationId(Context context, int notificationId) {
