@@ -74,10 +74,10 @@ public class UserSettingsManager implements ISettingConst {
     }
 
     /**
-     * Reopens the same file through the given context; mode 0 equals MODE_PRIVATE.
+     * Reopens the same file through the given context.
      */
     private static void saveSettingBoolean(Context context, String key, boolean value) {
-        SharedPreferences settings = context.getSharedPreferences(URDU_SHAIRI_SOCIAL_PREFS, 0);
+        SharedPreferences settings = context.getSharedPreferences(URDU_SHAIRI_SOCIAL_PREFS, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putBoolean(key, value);
         editor.apply();
@@ -87,7 +87,7 @@ public class UserSettingsManager implements ISettingConst {
      * Always writes one key, so only the latest notification id is kept.
      */
     private static void saveIntSetting(Context context, int notificationId) {
-        SharedPreferences settings = context.getSharedPreferences(URDU_SHAIRI_SOCIAL_PREFS, 0);
+        SharedPreferences settings = context.getSharedPreferences(URDU_SHAIRI_SOCIAL_PREFS, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putInt("com.anjlab.android.iab.v3postNotificationId", notificationId);
         editor.apply();
