@@ -184,7 +184,7 @@ public class AppConstants {
     public static final String KEY_FAMILY_NAME = "family_name";
     public static final String KEY_USER_NAME = "name";
     /**
-     * DialogsUtils.showSettingsDialog shows the create button only for TYPE_HOME, and passes
+     * DialogsUtils.showChooseCircleDialog shows the create button only for TYPE_HOME, and passes
      * TYPE_HOME under KEY_PARAM to CreateCircleActivity.
      */
     public static final int TYPE_HOME = 1;

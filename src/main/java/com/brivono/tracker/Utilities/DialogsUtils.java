@@ -45,7 +45,7 @@ public class DialogsUtils {
      * Returns a dialog that is already showing. The create button is made visible and wired only
      * when type equals TYPE_HOME; otherwise it keeps the visibility set in the layout.
      */
-    public static BottomSheetDialog showSettingsDialog(Context context, int type, List<FamilyItem> familyItems, String currentFamilyId, OnSuccessListener<FamilyItem> selectionListener) {
+    public static BottomSheetDialog showChooseCircleDialog(Context context, int type, List<FamilyItem> familyItems, String currentFamilyId, OnSuccessListener<FamilyItem> selectionListener) {
         WindowPreferencesManager windowPreferencesManager = new WindowPreferencesManager(context);
         BottomSheetDialog dialog = new BottomSheetDialog(context);
         windowPreferencesManager.applyEdgeToEdgePreference(dialog.getWindow());

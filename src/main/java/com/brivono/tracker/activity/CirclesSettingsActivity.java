@@ -141,7 +141,7 @@ public class CirclesSettingsActivity extends ParentActivity {
                 binding.cvMyFamilies.setSelected(true);
                 // 1 selects the created-families sheet and 2 the joined one; the current id is
                 // passed in with the list.
-                bottomSheetDialog = DialogsUtils.showSettingsDialog(context, 1, createdFamilies, createdFamilyId, (FamilyItem item) -> {
+                bottomSheetDialog = DialogsUtils.showChooseCircleDialog(context, 1, createdFamilies, createdFamilyId, (FamilyItem item) -> {
                     familyItem = item;
                     // A pick also stores the family id in SingletonClass, not just on this screen.
                     SingletonClass.getInstance().setMyFamilyId(item.getFamily_id());
@@ -157,7 +157,7 @@ public class CirclesSettingsActivity extends ParentActivity {
         binding.cvJoinedCircles.setOnClickListener(view -> {
             if (!joinedFamilies.isEmpty()) {
                 binding.cvJoinedCircles.setSelected(true);
-                bottomSheetDialog = DialogsUtils.showSettingsDialog(context, 2, joinedFamilies, joinedFamilyId, (FamilyItem item) -> {
+                bottomSheetDialog = DialogsUtils.showChooseCircleDialog(context, 2, joinedFamilies, joinedFamilyId, (FamilyItem item) -> {
                     SingletonClass.getInstance().setJoinedFamilyId(item.getFamily_id());
                     joinedFamilyId = item.getFamily_id();
                     binding.tvJoinedCircleName.setText(item.getFamily_title());
