@@ -43,12 +43,12 @@ public class DialogsUtils {
 
     /**
      * Returns a dialog that is already showing. The create button is made visible and wired only
-     * when caletoriesId equals TYPE_HOME; otherwise it keeps the visibility set in the layout.
+     * when type equals TYPE_HOME; otherwise it keeps the visibility set in the layout.
      */
-    public static BottomSheetDialog showSettingsDialog(Context context, int caletoriesId, List<FamilyItem> familyItems, String currentFamilyId, OnSuccessListener<FamilyItem> selectionLister) {
-        WindowPreferencesManager adsManager = new WindowPreferencesManager(context);
+    public static BottomSheetDialog showChooseCircleDialog(Context context, int type, List<FamilyItem> familyItems, String currentFamilyId, OnSuccessListener<FamilyItem> selectionListener) {
+        WindowPreferencesManager windowPreferencesManager = new WindowPreferencesManager(context);
         BottomSheetDialog dialog = new BottomSheetDialog(context);
-        adsManager.applyEdgeToEdgePreference(dialog.getWindow());
+        windowPreferencesManager.applyEdgeToEdgePreference(dialog.getWindow());
         dialog.setContentView(R.layout.bottom_sheet_choose_circle);
 
         // Must come after setContentView, because the bottom sheet container exists only once
@@ -58,7 +58,7 @@ public class DialogsUtils {
 
         RecyclerView recyclerView = dialog.findViewById(R.id.recyclerView);
         TextView btnCreate = dialog.findViewById(R.id.btn_create_circle);
-        if (caletoriesId == AppConstants.TYPE_HOME) {
+        if (type == AppConstants.TYPE_HOME) {
             btnCreate.setVisibility(View.VISIBLE);
             btnCreate.setOnClickListener(view -> {
                 dialog.dismiss();
@@ -75,7 +75,7 @@ public class DialogsUtils {
             // The callback and dismiss run 250 ms after the tap, on the Looper of the thread that
             // creates the Handler. A second tap within that window posts another call.
             new Handler().postDelayed(() -> {
-                selectionLister.onSuccess(familyItem);
+                selectionListener.onSuccess(familyItem);
                 dialog.dismiss();
             }, 250);
 
@@ -95,8 +95,8 @@ public class DialogsUtils {
                                               int cancel,
                                               View.OnClickListener listener) {
         BottomSheetDialog dialog = new BottomSheetDialog(activity);
-        WindowPreferencesManager adsManager = new WindowPreferencesManager(activity);
-        adsManager.applyEdgeToEdgePreference(dialog.getWindow());
+        WindowPreferencesManager windowPreferencesManager = new WindowPreferencesManager(activity);
+        windowPreferencesManager.applyEdgeToEdgePreference(dialog.getWindow());
         dialog.setContentView(R.layout.bottom_sheet_confirmation_dialog);
 
         FrameLayout bottomSheet = dialog.findViewById(R.id.design_bottom_sheet);
@@ -156,16 +156,16 @@ public class DialogsUtils {
         builder.setCancelable(false);
 
 
-        TextView etxDescription = (TextView) view.findViewById(R.id.tvDescription);
+        TextView etxDescription = view.findViewById(R.id.tvDescription);
         etxDescription.setText(activity.getString(des));
 
-        TextView tvTitle = (TextView) view.findViewById(R.id.tvTitle);
+        TextView tvTitle = view.findViewById(R.id.tvTitle);
         tvTitle.setText(activity.getString(title));
 
-        Button btnAllow = (Button) view.findViewById(R.id.btnAllow);
+        Button btnAllow = view.findViewById(R.id.btnAllow);
         btnAllow.setText(activity.getString(yes));
 
-        Button btnCancel = (Button) view.findViewById(R.id.btnCancel);
+        Button btnCancel = view.findViewById(R.id.btnCancel);
         btnCancel.setText(activity.getString(cancel));
 
         final Dialog dialog = builder.create();
@@ -199,16 +199,16 @@ public class DialogsUtils {
         builder.setCancelable(false);
 
 
-        TextView etxDescription = (TextView) view.findViewById(R.id.tvDescription);
+        TextView etxDescription = view.findViewById(R.id.tvDescription);
         etxDescription.setText(des);
 
-        TextView tvTitle = (TextView) view.findViewById(R.id.tvTitle);
+        TextView tvTitle = view.findViewById(R.id.tvTitle);
         tvTitle.setText(activity.getString(title));
 
-        Button btnAllow = (Button) view.findViewById(R.id.btnAllow);
+        Button btnAllow = view.findViewById(R.id.btnAllow);
         btnAllow.setText(activity.getString(yes));
 
-        Button btnCancel = (Button) view.findViewById(R.id.btnCancel);
+        Button btnCancel = view.findViewById(R.id.btnCancel);
         btnCancel.setText(activity.getString(cancel));
 
         final Dialog dialog = builder.create();
@@ -312,13 +312,13 @@ public class DialogsUtils {
     public static BottomSheetDialog prepareExitDialog(Activity context,
                                                       View.OnClickListener listener){
         BottomSheetDialog dialog = new BottomSheetDialog(context);
-        WindowPreferencesManager adsManager = new WindowPreferencesManager(context);
-        adsManager.applyEdgeToEdgePreference(dialog.getWindow());
+        WindowPreferencesManager windowPreferencesManager = new WindowPreferencesManager(context);
+        windowPreferencesManager.applyEdgeToEdgePreference(dialog.getWindow());
         dialog.setContentView(R.layout.bottom_sheet_confirmation_dialog);
         FrameLayout bottomSheet = dialog.findViewById(R.id.design_bottom_sheet);
         BottomSheetBehavior.from(bottomSheet).setFitToContents(true);
         // The adView container must exist in bottom_sheet_confirmation_dialog, or getTag() fails.
-        FrameLayout adView = (FrameLayout)bottomSheet.findViewById(R.id.adView);
+        FrameLayout adView = bottomSheet.findViewById(R.id.adView);
         // The tag marks the container so the banner is requested only once per container.
         if(adView.getTag()==null) {
             adView.setTag("1");

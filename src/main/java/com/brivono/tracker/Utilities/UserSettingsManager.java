@@ -29,10 +29,10 @@ public class UserSettingsManager implements ISettingConst {
         return getmSharedPreferences().getString("com.anjlab.android.iab.v3photexUserName_3", "demo_user");
     }
 
-    public static void setUserName(String captionText) {
+    public static void setUserName(String value) {
         // apply() persists asynchronously, but the new value is readable from mSharedPreferences
         // at once.
-        mSharedPreferences.edit().putString("com.anjlab.android.iab.v3photexUserName_3", captionText).apply();
+        mSharedPreferences.edit().putString("com.anjlab.android.iab.v3photexUserName_3", value).apply();
     }
 
     public static String getUserId() {
@@ -40,16 +40,16 @@ public class UserSettingsManager implements ISettingConst {
         return getmSharedPreferences().getString("com.anjlab.android.iab.v3photexUserID_3", "5e25407faae53239e0a57cfe");
     }
 
-    public static void setUserId(String captionText) {
-        mSharedPreferences.edit().putString("com.anjlab.android.iab.v3photexUserID_3", captionText).apply();
+    public static void setUserId(String value) {
+        mSharedPreferences.edit().putString("com.anjlab.android.iab.v3photexUserID_3", value).apply();
     }
 
     public static String getUserEmail() {
         return getmSharedPreferences().getString("com.anjlab.android.iab.v3photexUserEmail_3", "");
     }
 
-    public static void setUserEmail(String captionText) {
-        mSharedPreferences.edit().putString("com.anjlab.android.iab.v3photexUserEmail_3", captionText).apply();
+    public static void setUserEmail(String value) {
+        mSharedPreferences.edit().putString("com.anjlab.android.iab.v3photexUserEmail_3", value).apply();
     }
 
 
@@ -57,8 +57,8 @@ public class UserSettingsManager implements ISettingConst {
         return getmSharedPreferences().getString("com.anjlab.android.iab.v3photexwithstoreFolderName_3", "");
     }
 
-    public static void setUserFolderName(String captionText) {
-        mSharedPreferences.edit().putString("com.anjlab.android.iab.v3photexwithstoreFolderName_3", captionText).apply();
+    public static void setUserFolderName(String value) {
+        mSharedPreferences.edit().putString("com.anjlab.android.iab.v3photexwithstoreFolderName_3", value).apply();
     }
 
     public static String getUserFullName() {
@@ -69,15 +69,15 @@ public class UserSettingsManager implements ISettingConst {
         return getmSharedPreferences().getString("com.anjlab.android.iab.v3PhotexPhotoURL_3", "hlmhHRCj/sampleprofile1.jpeg");
     }
 
-    public static void setUserPictureURL(String captionText) {
-        mSharedPreferences.edit().putString("com.anjlab.android.iab.v3PhotexPhotoURL_3", captionText).apply();
+    public static void setUserPictureURL(String value) {
+        mSharedPreferences.edit().putString("com.anjlab.android.iab.v3PhotexPhotoURL_3", value).apply();
     }
 
     /**
-     * Reopens the same file through the given context; mode 0 equals MODE_PRIVATE.
+     * Reopens the same file through the given context.
      */
-    private static void saveSettingBoolean(Context settingName, String key, boolean value) {
-        SharedPreferences settings = settingName.getSharedPreferences(URDU_SHAIRI_SOCIAL_PREFS, 0);
+    private static void saveSettingBoolean(Context context, String key, boolean value) {
+        SharedPreferences settings = context.getSharedPreferences(URDU_SHAIRI_SOCIAL_PREFS, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putBoolean(key, value);
         editor.apply();
@@ -86,47 +86,47 @@ public class UserSettingsManager implements ISettingConst {
     /**
      * Always writes one key, so only the latest notification id is kept.
      */
-    private static void saveIntSetting(Context settingName, int notificationId) {
-        SharedPreferences settings = settingName.getSharedPreferences(URDU_SHAIRI_SOCIAL_PREFS, 0);
+    private static void saveIntSetting(Context context, int notificationId) {
+        SharedPreferences settings = context.getSharedPreferences(URDU_SHAIRI_SOCIAL_PREFS, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putInt("com.anjlab.android.iab.v3postNotificationId", notificationId);
         editor.apply();
     }
 
-    public static void setFromPhotex(Context setting, boolean notificationId) {
-        saveSettingBoolean(setting, "com.anjlab.android.iab.v3isFromUpload_3", notificationId);
+    public static void setFromPhotex(Context context, boolean value) {
+        saveSettingBoolean(context, "com.anjlab.android.iab.v3isFromUpload_3", value);
     }
 
-    public static void setProfileServiceRunning(Context setting, boolean notificationId) {
-        saveSettingBoolean(setting, "com.anjlab.android.iab.v3notificationPictureUploadId", notificationId);
+    public static void setProfileServiceRunning(Context context, boolean value) {
+        saveSettingBoolean(context, "com.anjlab.android.iab.v3notificationPictureUploadId", value);
     }
 
-    public static void setIsProfilePictureChanged(Context setting, boolean notificationId) {
-        saveSettingBoolean(setting, "com.anjlab.android.iab.v3isProfilePictureChanged", notificationId);
+    public static void setIsProfilePictureChanged(Context context, boolean value) {
+        saveSettingBoolean(context, "com.anjlab.android.iab.v3isProfilePictureChanged", value);
     }
 
-    public static void setPostUploadedStatus(Context setting, boolean notificationId) {
-        saveSettingBoolean(setting, "com.anjlab.android.iab.v3postUploadedtatus", notificationId);
+    public static void setPostUploadedStatus(Context context, boolean value) {
+        saveSettingBoolean(context, "com.anjlab.android.iab.v3postUploadedtatus", value);
     }
 
-    public static void setPostImageURL(String captionText) {
-        mSharedPreferences.edit().putString("com.anjlab.android.iab.v3postImageUrl", captionText).apply();
+    public static void setPostImageURL(String value) {
+        mSharedPreferences.edit().putString("com.anjlab.android.iab.v3postImageUrl", value).apply();
     }
 
     public static String getPostId() {
         return getmSharedPreferences().getString("com.anjlab.android.iab.v3postId", "");
     }
 
-    public static void setPostId(String captionText) {
-        mSharedPreferences.edit().putString("com.anjlab.android.iab.v3postId", captionText).apply();
+    public static void setPostId(String value) {
+        mSharedPreferences.edit().putString("com.anjlab.android.iab.v3postId", value).apply();
     }
 
     public static void setPostNotificationId(Context context, int notificationId) {
         saveIntSetting(context, notificationId);
     }
 
-    public static void setPostPictureSuccessFailureStatus(Context setting, boolean notificationId) {
-        saveSettingBoolean(setting, "com.anjlab.android.iab.v3postPictureSuccess", notificationId);
+    public static void setPostPictureSuccessFailureStatus(Context context, boolean value) {
+        saveSettingBoolean(context, "com.anjlab.android.iab.v3postPictureSuccess", value);
     }
 
     /**

@@ -131,36 +131,36 @@ public class Utils {
         Toast.makeText(context, s, Toast.LENGTH_SHORT).show();
     }
 
-    static public void loadImageCropCenter(ImageView view, int url) {
+    static public void loadImageCropCenter(ImageView view, int resId) {
         try {
             // The int argument is a resource id. Glide gives up on the load after 60000 ms.
             Glide.with(view)
-                    .load(url)
+                    .load(resId)
                     .centerCrop()
-                    .timeout(60000)
+                    .timeout(AppConstants.TIME_ONE_MIN)
                     .into(view);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    static public void loadImage(ImageView view, int url, int placeholder) {
+    static public void loadImage(ImageView view, int resId, int placeholder) {
         try {
             Glide.with(view)
-                    .load(url)
+                    .load(resId)
                     .placeholder(placeholder)
-                    .timeout(60000)
+                    .timeout(AppConstants.TIME_ONE_MIN)
                     .into(view);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    static public void loadImage(ImageView view, int url) {
+    static public void loadImage(ImageView view, int resId) {
         try {
             Glide.with(view)
-                    .load(url)
-                    .timeout(60000)
+                    .load(resId)
+                    .timeout(AppConstants.TIME_ONE_MIN)
                     .into(view);
 
         } catch (Exception e) {
@@ -172,7 +172,7 @@ public class Utils {
         try {
             Glide.with(view)
                     .load(url)
-                    .timeout(60000)
+                    .timeout(AppConstants.TIME_ONE_MIN)
                     .placeholder(placeholder)
                     .into(view);
 
@@ -189,7 +189,7 @@ public class Utils {
             if (!SingletonClass.getInstance().getProfileImage().isEmpty()) {
                 Glide.with(view)
                         .load(SingletonClass.getInstance().getProfileImage())
-                        .timeout(60000)
+                        .timeout(AppConstants.TIME_ONE_MIN)
                         .placeholder(R.drawable.ic_profile_default)
                         .into(view);
             } else {
@@ -208,7 +208,7 @@ public class Utils {
             if (url != null) {
                 Glide.with(view)
                         .load(url)
-                        .timeout(60000)
+                        .timeout(AppConstants.TIME_ONE_MIN)
                         .placeholder(R.drawable.ic_profile_default)
                         .into(view);
             } else {
@@ -219,11 +219,11 @@ public class Utils {
         }
     }
 
-    static public void setImageIconFromText(String letter, int bgColor, CircleImageView view) {
+    static public void setImageIconFromText(String name, int bgColor, CircleImageView view) {
         // A null or empty name leaves the view unchanged.
-        if (letter != null && !letter.isEmpty()) {
+        if (name != null && !name.isEmpty()) {
 
-            String s = letter;
+            String s = name;
 
             // Only strings longer than one character are upper-cased. A single character is kept
             // as given.
@@ -245,11 +245,11 @@ public class Utils {
         }
     }
 
-    public static int getResourceFromString(String imageUrl, Context context) {
+    public static int getResourceFromString(String drawableName, Context context) {
         try {
             // getIdentifier returns 0 for an unknown name. -1 comes back only when the lookup
             // throws.
-            return context.getResources().getIdentifier(imageUrl, "drawable", context.getPackageName());
+            return context.getResources().getIdentifier(drawableName, "drawable", context.getPackageName());
         } catch (Exception e) {
             e.printStackTrace();
             return -1;
@@ -362,21 +362,20 @@ public class Utils {
 
     public static String getRandomString() {
         SecureRandom random = new SecureRandom();
-        StringBuilder sb = new StringBuilder(6);
+        StringBuilder sb = new StringBuilder(AppConstants.MAX_CODE_SIZE);
         // Six characters from a 36-symbol alphabet give 36^6 = 2,176,782,336 possible codes.
         // Uniqueness is not checked.
-        for (int i = 0; i < 6; i++) {
+        for (int i = 0; i < AppConstants.MAX_CODE_SIZE; i++) {
             sb.append(ALLOWED_CHARACTERS.charAt(random.nextInt(ALLOWED_CHARACTERS.length())));
         }
         return sb.toString();
     }
 
     public static String getCurrentDate() {
-        String pattern1 = "dd_MM_yyyy HH:mm:ss";
         // Locale.ENGLISH keeps the digits in ASCII whatever the device locale. The output is
         // day_month_year with underscores and a 24-hour time.
-        DateFormat dateFormat1 = new SimpleDateFormat(pattern1, Locale.ENGLISH);
-        return dateFormat1.format(new Date());
+        DateFormat dateFormat = new SimpleDateFormat(AppConstants.DATE_FORMAT, Locale.ENGLISH);
+        return dateFormat.format(new Date());
     }
 
     public static int getBatteryImage(float batteryLevel) {
