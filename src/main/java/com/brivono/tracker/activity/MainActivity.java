@@ -205,8 +205,8 @@ public class MainActivity extends ParentActivity implements View.OnClickListener
     }
 
     private void handleDrawerClicks(LayoutNewDrawerBinding binding) {
-        // openDrawer toggles, so this closes the drawer when it is open.
-        binding.icClose.setOnClickListener(v -> openDrawer());
+        // toggleDrawer closes the drawer when it is open.
+        binding.icClose.setOnClickListener(v -> toggleDrawer());
         binding.actionPremium.setOnClickListener(this);
         binding.actionAccountSettings.setOnClickListener(this);
         binding.actionManageCircles.setOnClickListener(this);
@@ -217,12 +217,12 @@ public class MainActivity extends ParentActivity implements View.OnClickListener
         binding.actionOurFamily.setOnClickListener(this);
         // Unlike the onClick items, this closes the drawer and opens premium with no delay.
         binding.actionPremium1.content.setOnClickListener(v -> {
-            openDrawer();
+            toggleDrawer();
             gotoPremium(context);
         });
     }
 
-    private void openDrawer() {
+    private void toggleDrawer() {
         if (binding.drawer.isDrawerOpen(GravityCompat.START)) {
             binding.drawer.closeDrawer(GravityCompat.START);
         } else {
@@ -257,14 +257,14 @@ public class MainActivity extends ParentActivity implements View.OnClickListener
 
 
     private void initNav() {
-        binding.layoutMain.bar.setNavigationOnClickListener(v -> openDrawer());
+        binding.layoutMain.bar.setNavigationOnClickListener(v -> toggleDrawer());
     }
 
     @Override
     public void onClick(View v) {
         final int id = v.getId();
         // Every drawer item toggles the drawer first; the action itself runs 250 ms later.
-        openDrawer();
+        toggleDrawer();
         new Handler().postDelayed(() -> {
             if (id == R.id.action_premium || id == R.id.content) {
                 gotoActivity(context, PremiumActivity.class);
@@ -369,7 +369,7 @@ public class MainActivity extends ParentActivity implements View.OnClickListener
         // Back closes an open drawer first; from page 1 it returns to home, and only on home does
         // it ask to exit.
         if (binding.drawer.isOpen()) {
-            openDrawer();
+            toggleDrawer();
         } else {
             if (binding.layoutMain.viewPager.getCurrentItem() == 0) {
                 DialogsUtils.showExitDialog(exitDialog);
