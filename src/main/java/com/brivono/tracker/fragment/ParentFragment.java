@@ -143,12 +143,12 @@ public abstract class ParentFragment extends DaggerFragment {
 
     protected void gotoActivityForResult(Context context,
                                          Class<?> aClass,
-                                         int requestCode,
+                                         int data,
                                          ActivityResultLauncher<Intent> launcher) {
         // Every overload uses the same "key_param" extra, so the receiving screen must read it
         // with the matching type. The int and String overloads win over the Object one for those
         // static types.
-        launcher.launch(new Intent(context, aClass).putExtra("key_param", requestCode));
+        launcher.launch(new Intent(context, aClass).putExtra("key_param", data));
     }
 
     protected void gotoActivityForResult(Context context,
@@ -160,10 +160,10 @@ public abstract class ParentFragment extends DaggerFragment {
 
     protected void gotoActivityForResult(Context context,
                                          Class<?> aClass,
-                                         Object requestCode,
+                                         Object data,
                                          ActivityResultLauncher<Intent> launcher) {
-        // requestCode must implement Parcelable, or the cast throws ClassCastException.
-        launcher.launch(new Intent(context, aClass).putExtra("key_param", (Parcelable) requestCode));
+        // data must implement Parcelable, or the cast throws ClassCastException.
+        launcher.launch(new Intent(context, aClass).putExtra("key_param", (Parcelable) data));
     }
 
 }
