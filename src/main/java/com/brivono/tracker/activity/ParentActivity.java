@@ -128,8 +128,8 @@ public class ParentActivity extends DaggerAppCompatActivity {
      * The owner passed in decides the scope. An activity and a fragment get different
      * MainViewModel instances.
      */
-    protected void initViewModel(ViewModelStoreOwner context) {
-        viewModel = new ViewModelProvider(context, providerFactory).get(MainViewModel.class);
+    protected void initViewModel(ViewModelStoreOwner owner) {
+        viewModel = new ViewModelProvider(owner, providerFactory).get(MainViewModel.class);
     }
 
     protected void setStatusBarThemed() {
@@ -305,10 +305,10 @@ public class ParentActivity extends DaggerAppCompatActivity {
 
 
     /**
-     * color is a drawable resource id, not a color value.
+     * background is a drawable resource id, not a color value.
      */
-    protected void showEditTextError(EditText editText, int error, int color) {
-        editText.setBackground(ContextCompat.getDrawable(context, color));
+    protected void showEditTextError(EditText editText, int error, int background) {
+        editText.setBackground(ContextCompat.getDrawable(context, background));
         editText.setError(getString(error));
     }
 
@@ -316,8 +316,8 @@ public class ParentActivity extends DaggerAppCompatActivity {
      * Gallery only, square crop, a size cap of 1024 KB and at most 620x620 px. The result comes
      * back with request code 103.
      */
-    protected void openImagePicker(Activity image) {
-        ImagePicker.with(image)
+    protected void openImagePicker(Activity activity) {
+        ImagePicker.with(activity)
                 .galleryOnly()
                 .cropSquare()
                 .compress(1024)
