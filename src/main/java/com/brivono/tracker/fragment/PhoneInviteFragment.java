@@ -44,14 +44,14 @@ public class PhoneInviteFragment extends DaggerFragment implements View.OnClickL
     }
 
     /**
-     * param1 is the contact name and param2 the phone number. Both go into the arguments bundle,
+     * name is the contact name and phoneNumber the phone number. Both go into the arguments bundle,
      * so the fragment can be re-created with them.
      */
-    public static PhoneInviteFragment newInstance(String param1, String param2) {
+    public static PhoneInviteFragment newInstance(String name, String phoneNumber) {
         PhoneInviteFragment fragment = new PhoneInviteFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_NAME, param1);
-        args.putString(ARG_PHONE_NUMBER, param2);
+        args.putString(ARG_NAME, name);
+        args.putString(ARG_PHONE_NUMBER, phoneNumber);
         fragment.setArguments(args);
         return fragment;
     }
