@@ -157,12 +157,12 @@ public class SigninActivity extends ParentActivity implements View.OnClickListen
             // An existing profile keeps its stored fields and gets only a new token, battery level
             // and cleared updatedAt. The freshly built user is saved only when no profile is
             // found.
-            viewModel.getMyProfile(acct.getId()).observe(this, user1 -> {
-                if (isValid(user1)) {
-                    user1.setUserDeviceToken(userDeviceToken);
-                    user1.setUpdatedAt(null);
-                    user1.setBatteryLevel(Utils.getBatteryPercentage(context));
-                    setUserProfile(user1);
+            viewModel.getMyProfile(acct.getId()).observe(this, storedUser -> {
+                if (isValid(storedUser)) {
+                    storedUser.setUserDeviceToken(userDeviceToken);
+                    storedUser.setUpdatedAt(null);
+                    storedUser.setBatteryLevel(Utils.getBatteryPercentage(context));
+                    setUserProfile(storedUser);
                 } else {
                     isNewUser = true;
                     setUserProfile(user);
@@ -171,15 +171,15 @@ public class SigninActivity extends ParentActivity implements View.OnClickListen
         }
     }
 
-    private void setUserProfile(User User) {
-        viewModel.saveProfile(User).observe(this, integer -> {
+    private void setUserProfile(User user) {
+        viewModel.saveProfile(user).observe(this, integer -> {
             hideProgressDialog();
             // Workers are stopped before the user is stored, so none keep running for a previous
             // account.
             if (isValid(integer)) {
                 AppWorkManager.getInstance().stopAllWorkers();
 
-                saveUser(User);
+                saveUser(user);
                 gotoHome();
             } else
                 Utils.showSnakeBar(getString(R.string.message_something_went_wrong), binding.content);
