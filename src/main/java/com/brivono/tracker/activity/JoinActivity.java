@@ -92,7 +92,7 @@ public class JoinActivity extends ParentActivity implements ZXingScannerView.Res
     private void initScanner() {
         // 102 is the request code that onRequestPermissionsResult checks. The scanner starts here
         // only if the camera permission is already granted.
-        if (checkSelfPermission(android.Manifest.permission.CAMERA,102))
+        if (checkSelfPermission(android.Manifest.permission.CAMERA,AppConstants.REC_CODE_CAMERA_PERMISSION))
         startScanner();
     }
 
@@ -143,7 +143,7 @@ public class JoinActivity extends ParentActivity implements ZXingScannerView.Res
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if(requestCode == 102){
+        if(requestCode == AppConstants.REC_CODE_CAMERA_PERMISSION){
             // results are empty when the permission request was cancelled
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
                 startScanner();

@@ -36,6 +36,7 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.brivono.tracker.AppPreferences;
 import com.brivono.tracker.R;
+import com.brivono.tracker.Utilities.AppConstants;
 import com.brivono.tracker.Utilities.SingletonClass;
 import com.brivono.tracker.Utilities.Utils;
 import com.brivono.tracker.databinding.LayoutAppbar3Binding;
@@ -322,7 +323,7 @@ public class ParentActivity extends DaggerAppCompatActivity {
                 .cropSquare()
                 .compress(1024)
                 .maxResultSize(620, 620)
-                .start(103);
+                .start(AppConstants.REC_CODE_IMAGE_PICKER);
     }
 
     protected void loadNativeAd(FrameLayout flNativeAd) {

@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer;
 import com.google.firebase.auth.FirebaseAuth;
 import com.brivono.tracker.AppPreferences;
 import com.brivono.tracker.R;
+import com.brivono.tracker.Utilities.AppConstants;
 import com.brivono.tracker.Utilities.DialogsUtils;
 import com.brivono.tracker.Utilities.SingletonClass;
 import com.brivono.tracker.Utilities.Utils;
@@ -159,7 +160,7 @@ public class ProfileActivity extends ParentActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 103: image picker request
-        if (requestCode == 103 && resultCode == RESULT_OK) {
+        if (requestCode == AppConstants.REC_CODE_IMAGE_PICKER && resultCode == RESULT_OK) {
             // Kept in a field so the retry in the upload observer sends the same Uri again.
             profileImage = data.getData();
             uploadProfileImage();

@@ -20,6 +20,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.GoogleAuthProvider;
 import com.brivono.tracker.AppPreferences;
 import com.brivono.tracker.R;
+import com.brivono.tracker.Utilities.AppConstants;
 import com.brivono.tracker.Utilities.DialogsUtils;
 import com.brivono.tracker.Utilities.GoogleSignOptionHelper;
 import com.brivono.tracker.Utilities.SingletonClass;
@@ -229,7 +230,7 @@ public class SigninActivity extends ParentActivity implements View.OnClickListen
                 // Google Sign In failed, update UI appropriately
                 Log.w(TAG, "Google sign in failed", e);
             }
-        } else if (requestCode == 103 && resultCode == RESULT_OK) {
+        } else if (requestCode == AppConstants.REC_CODE_IMAGE_PICKER && resultCode == RESULT_OK) {
             // 103: image picker request
             DialogsUtils.showLoader(context);
             // The uploaded path goes to mUploadImageObserver, which keeps it for the guest
