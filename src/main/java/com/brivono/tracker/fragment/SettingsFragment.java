@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.gms.auth.api.Auth;
 import com.google.firebase.auth.FirebaseAuth;
 import com.brivono.tracker.R;
+import com.brivono.tracker.Utilities.AppConstants;
 import com.brivono.tracker.Utilities.DialogsUtils;
 import com.brivono.tracker.Utilities.SingletonClass;
 import com.brivono.tracker.Utilities.Utils;
@@ -146,17 +147,17 @@ public class SettingsFragment extends ParentFragment {
 
     private void handleClick(int id) {
 
-        if (id == 4) {
+        if (id == AppConstants.ACTION_ACCOUNT_SETTINGS) {
             gotoActivity(activity, ProfileActivity.class);
 
-        } else if (id == 5) {
+        } else if (id == AppConstants.ACTION_CIRCLE_SETTINGS) {
             // Guests stop here and never reach circle settings or logout.
             if(SingletonClass.getInstance().isUserGuest(activity)){
                 return;
             }
             gotoActivity(activity, CirclesSettingsActivity.class);
 
-        } else if (id == 7) {
+        } else if (id == AppConstants.ACTION_LOGOUT) {
             if(SingletonClass.getInstance().isUserGuest(activity)){
                 return;
             }
