@@ -174,7 +174,7 @@ public class CirclesSettingsActivity extends ParentActivity {
             if (familyItem != null) {
                 gotoActivityForResult(activity, InviteActivity.class, familyItem, activityResultLauncher);
             } else {
-                gotoActivityForResult(activity, CreateCircleActivity.class, 1, activityResultLauncher);
+                gotoActivityForResult(activity, CreateCircleActivity.class, AppConstants.TYPE_HOME, activityResultLauncher);
             }
         });
 

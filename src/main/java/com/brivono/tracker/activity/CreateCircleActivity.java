@@ -12,6 +12,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.brivono.tracker.R;
+import com.brivono.tracker.Utilities.AppConstants;
 import com.brivono.tracker.Utilities.DialogsUtils;
 import com.brivono.tracker.Utilities.NetworkUtil;
 import com.brivono.tracker.Utilities.SingletonClass;
@@ -53,8 +54,8 @@ public class CreateCircleActivity extends ParentActivity {
         // are hidden, and skip just finishes. Any other value, or no extra (type stays 0), keeps
         // the other app bar, and skip then goes to MainActivity.
         if (getIntent().hasExtra("key_param")) {
-            type = getIntent().getIntExtra("key_param", 1);
-            if (type == 1) {
+            type = getIntent().getIntExtra("key_param", AppConstants.TYPE_HOME);
+            if (type == AppConstants.TYPE_HOME) {
                 //hide skip button
                 binding.appBar.tvStep.setVisibility(View.INVISIBLE);
                 binding.appBar.ivBack.setVisibility(View.VISIBLE);
@@ -103,7 +104,7 @@ public class CreateCircleActivity extends ParentActivity {
         });
 
         binding.appBar.tvSkip.setOnClickListener(view -> {
-            if (type == 1) {
+            if (type == AppConstants.TYPE_HOME) {
                 finish();
             } else {
                 gotoActivityWithFinish(activity, MainActivity.class);

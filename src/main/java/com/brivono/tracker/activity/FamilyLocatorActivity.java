@@ -462,9 +462,9 @@ public class FamilyLocatorActivity extends ParentActivity implements pub.devrel.
     public void onBackPressed() {
         // key_type defaults to 1. Only 2 restarts MainActivity and clears this task's activities
         // through finishAffinity; any other value does a normal back.
-        int type = getIntent().getIntExtra("key_type", 1);
+        int type = getIntent().getIntExtra("key_type", AppConstants.TYPE_HOME);
 
-        if (type == 2) {
+        if (type == AppConstants.TYPE_SIGNUP) {
             gotoActivity(context, MainActivity.class);
             finishAffinity();
         } else {

@@ -52,7 +52,7 @@ public class JoinActivity extends ParentActivity implements ZXingScannerView.Res
         if (getIntent().hasExtra("key_param")) {
             // The default of 1 applies only when the key exists but holds no int. With no extra at
             // all, type stays 0.
-            type = getIntent().getIntExtra("key_param", 1);
+            type = getIntent().getIntExtra("key_param", AppConstants.TYPE_HOME);
 
         }
     }

@@ -343,7 +343,7 @@ public class MainActivity extends ParentActivity implements View.OnClickListener
                         return;
                     }
                     if (index == 1) {
-                        gotoActivityForResult(activity, CreateCircleActivity.class, 1, activityResultLauncher);
+                        gotoActivityForResult(activity, CreateCircleActivity.class, AppConstants.TYPE_HOME, activityResultLauncher);
                     } else if (index == 2) {
                         gotoActivity(context, JoinActivity.class);
                     }

@@ -191,7 +191,7 @@ public class SigninActivity extends ParentActivity implements View.OnClickListen
         appPreferences.put(AppPreferences.Key.PREF_USER_LOGGED_IN, true);
         // New users create a circle first. finishAffinity clears the sign-in stack either way.
         if (isNewUser)
-            gotoActivity(context, CreateCircleActivity.class, 2);
+            gotoActivity(context, CreateCircleActivity.class, AppConstants.TYPE_SIGNUP);
         else gotoActivity(context, MainActivity.class);
         finishAffinity();
     }

@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import com.brivono.tracker.R;
+import com.brivono.tracker.Utilities.AppConstants;
 import com.brivono.tracker.Utilities.DialogsUtils;
 import com.brivono.tracker.Utilities.SingletonClass;
 import com.brivono.tracker.Utilities.Utils;
@@ -153,7 +154,7 @@ public class HomeFragment extends ParentFragment implements
                 return;
             }
             // Guests are stopped before navigation. The value 1 travels as the "key_param" extra.
-            gotoActivityForResult(activity, CreateCircleActivity.class, 1, activityResultLauncher);
+            gotoActivityForResult(activity, CreateCircleActivity.class, AppConstants.TYPE_HOME, activityResultLauncher);
         });
         binding.ivProfile.setOnClickListener(v -> gotoActivity(activity, ProfileActivity.class));
     }
