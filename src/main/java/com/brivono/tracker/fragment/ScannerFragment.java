@@ -53,8 +53,7 @@ public class ScannerFragment extends ParentFragment implements ZXingScannerView.
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mScannerView = new ZXingScannerView(getActivity());   // Programmatically initialize the scanner view
-        View contentFrame = mScannerView.getRootView(); // Set the scanner view as the content view
-        return contentFrame;
+        return mScannerView.getRootView(); // Set the scanner view as the content view
     }
 
 

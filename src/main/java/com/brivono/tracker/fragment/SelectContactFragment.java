@@ -358,7 +358,6 @@ public class SelectContactFragment extends DaggerFragment implements View.OnClic
                     public void onComplete(@NonNull Task<ShortDynamicLink> task) {
                         if (task.isSuccessful()) {
                             Uri shortLink = task.getResult().getShortLink();
-                            Uri flowchartLink = task.getResult().getPreviewLink();
                             shareDeepLink(shortLink.toString());
 
                         }

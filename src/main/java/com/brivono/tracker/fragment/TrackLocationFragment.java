@@ -294,7 +294,7 @@ public class TrackLocationFragment extends DaggerFragment implements View.OnClic
                         // case, so "ab12" becomes "AB". A value shorter than two characters throws
                         // here.
                         String firstTwoLetters = UserId.substring(0, 2).toUpperCase();
-                        TextDrawable drawable = TextDrawable.builder().buildRoundRect(String.valueOf(firstTwoLetters), Color.RED, 120);
+                        TextDrawable drawable = TextDrawable.builder().buildRoundRect(firstTwoLetters, Color.RED, 120);
                         binding.imgContact.setImageDrawable(drawable);
                         Timestamp t = document.getTimestamp("updatedAt");
                         Date date = t.toDate();
@@ -372,8 +372,8 @@ public class TrackLocationFragment extends DaggerFragment implements View.OnClic
                     if (myLocation != null) {
                         double myLatitude = myLocation.getLatitude();
                         double myLongitude = myLocation.getLongitude();
-                        myCurrentLatitude = Double.valueOf(String.valueOf(myLatitude));
-                        myCurrentLongitude = Double.valueOf(String.valueOf(myLongitude));
+                        myCurrentLatitude = myLatitude;
+                        myCurrentLongitude = myLongitude;
                         // GPS updates are requested with 0 ms and 0 m thresholds, and they are
                         // delivered to onLocationChanged, which ignores them, until the view is
                         // destroyed.
@@ -500,7 +500,7 @@ public class TrackLocationFragment extends DaggerFragment implements View.OnClic
         // getMapAsync was called. The camera centres on the point, animates to zoom level 11, and
         // a marker with the initials avatar is added.
         String firstTwoLetters = UserId.substring(0, 2).toUpperCase();
-        TextDrawable drawable = TextDrawable.builder().buildRoundRect(String.valueOf(firstTwoLetters), Color.RED, 120);
+        TextDrawable drawable = TextDrawable.builder().buildRoundRect(firstTwoLetters, Color.RED, 120);
         LatLng myPos = new LatLng(latitude, longitude);
         mMap.moveCamera(CameraUpdateFactory.newLatLng(myPos));
         mMap.animateCamera(CameraUpdateFactory.zoomTo(11));
@@ -523,7 +523,7 @@ public class TrackLocationFragment extends DaggerFragment implements View.OnClic
         // Uses UserId, latitude and longitude from the document read, so these must be set before
         // the connection completes.
         String firstTwoLetters = UserId.substring(0, 2).toUpperCase();
-        TextDrawable drawable = TextDrawable.builder().buildRoundRect(String.valueOf(firstTwoLetters), Color.RED, 120);
+        TextDrawable drawable = TextDrawable.builder().buildRoundRect(firstTwoLetters, Color.RED, 120);
         LatLng latLng = new LatLng(latitude, longitude);
         MarkerOptions markerOptions = new MarkerOptions();
         markerOptions.position(latLng);
@@ -545,7 +545,7 @@ public class TrackLocationFragment extends DaggerFragment implements View.OnClic
 
         @SuppressLint("InflateParams") View marker = LayoutInflater.from(context).inflate(R.layout.custom_marker_layout, null);
 
-        ImageView markerImage = (ImageView) marker.findViewById(R.id.user_dp);
+        ImageView markerImage = marker.findViewById(R.id.user_dp);
         markerImage.setImageDrawable(drawable);
 
         DisplayMetrics displayMetrics = new DisplayMetrics();
