@@ -257,7 +257,7 @@ public class TrackLocationFragment extends DaggerFragment implements View.OnClic
                         return;
                     }
                     // These ids are collected only for the debug log below.
-                    List<String> cities = new ArrayList<>();
+                    List<String> acceptedIds = new ArrayList<>();
                     for (DocumentChange dc : queryDocumentSnapshots.getDocumentChanges()) {
                         switch (dc.getType()) {
                             case ADDED:
@@ -266,7 +266,7 @@ public class TrackLocationFragment extends DaggerFragment implements View.OnClic
                                     user_id = dc.getDocument().getId();
                                     SentRequest request = dc.getDocument().toObject(SentRequest.class).withId(user_id);
                                     requestList.add(request);
-                                    cities.add(dc.getDocument().getId());
+                                    acceptedIds.add(dc.getDocument().getId());
                                 }
 
                                 break;
@@ -276,7 +276,7 @@ public class TrackLocationFragment extends DaggerFragment implements View.OnClic
                                 break;
                         }
                     }
-                    Log.d("Accepted", cities.toString());
+                    Log.d("Accepted", acceptedIds.toString());
                 });
         // Reads the fields lat, lng, userPhoneNumber, batteryLevel and updatedAt. If any of them
         // is missing, the call on the null value throws inside the try and the rest of this block
@@ -300,8 +300,8 @@ public class TrackLocationFragment extends DaggerFragment implements View.OnClic
                         Date date = t.toDate();
                         // The time uses a 12-hour clock with an AM/PM marker, formatted in the
                         // device's default locale.
-                        String temp = new SimpleDateFormat("dd/MM/yyyy h:mm a", Locale.getDefault()).format(date.getTime());
-                        binding.tvTime.setText(temp);
+                        String updatedTime = new SimpleDateFormat("dd/MM/yyyy h:mm a", Locale.getDefault()).format(date.getTime());
+                        binding.tvTime.setText(updatedTime);
                         // Battery bands: 50 and above is normal (50 itself lands here), 16 to 49
                         // is average, and 15 or less is danger.
                         if (battery >= 50) {
