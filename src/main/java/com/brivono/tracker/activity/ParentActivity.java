@@ -353,9 +353,9 @@ public class ParentActivity extends DaggerAppCompatActivity {
      * Keeps the button enabled exactly while the field has text. Each edit also resets the field
      * background, which replaces the error background set by showEditTextError.
      */
-    protected void handleButtonEvents(Button btnContinue, EditText etUserName, int background) {
+    protected void handleButtonEvents(Button button, EditText editText, int background) {
 
-        etUserName.addTextChangedListener(new TextWatcher() {
+        editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -369,20 +369,20 @@ public class ParentActivity extends DaggerAppCompatActivity {
             @Override
             public void afterTextChanged(Editable s) {
 
-                if (!btnContinue.isEnabled()) {
+                if (!button.isEnabled()) {
                     if (s.length() > 0) {
-                        btnContinue.setEnabled(true);
+                        button.setEnabled(true);
                     }
                 }
 
-                if (btnContinue.isEnabled()) {
+                if (button.isEnabled()) {
                     if (s.length() == 0) {
-                        btnContinue.setEnabled(false);
+                        button.setEnabled(false);
                     }
                 }
 
-                if (etUserName.getBackground() != ContextCompat.getDrawable(context, background)) {
-                    etUserName.setBackground(ContextCompat.getDrawable(context, background));
+                if (editText.getBackground() != ContextCompat.getDrawable(context, background)) {
+                    editText.setBackground(ContextCompat.getDrawable(context, background));
                 }
 
             }
