@@ -258,9 +258,9 @@ public class SelectContactFragment extends DaggerFragment implements View.OnClic
 
 
     @Override
-    public void onItemSelect(ContactModel mobileNumbersModel) {
+    public void onItemSelect(ContactModel contact) {
         if(navigationId==0){
-            addContact(mobileNumbersModel);
+            addContact(contact);
         }else if(navigationId==1){
             createDynamicLink(preferences.getString(AppPreferences.Key.PREF_USER_EMAIL_STR),preferences.getString(AppPreferences.Key.FCM_TOKEN_STR));
             popBack();
