@@ -217,9 +217,6 @@ public class FamilyLocatorActivity extends ParentActivity implements pub.devrel.
             if (user.getUserId() == null) {
                 continue;
             }
-            if (user.getUserId() == null) {
-                continue;
-            }
             LatLng latLng = new LatLng(user.getLat(), user.getLng());
             // Only the current user's position moves the camera. myId must be non-null here, since
             // it is the receiver of equalsIgnoreCase.
