@@ -36,6 +36,7 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.brivono.tracker.AppPreferences;
 import com.brivono.tracker.R;
+import com.brivono.tracker.Utilities.AppConstants;
 import com.brivono.tracker.Utilities.SingletonClass;
 import com.brivono.tracker.Utilities.Utils;
 import com.brivono.tracker.databinding.LayoutAppbar3Binding;
@@ -128,8 +129,8 @@ public class ParentActivity extends DaggerAppCompatActivity {
      * The owner passed in decides the scope. An activity and a fragment get different
      * MainViewModel instances.
      */
-    protected void initViewModel(ViewModelStoreOwner context) {
-        viewModel = new ViewModelProvider(context, providerFactory).get(MainViewModel.class);
+    protected void initViewModel(ViewModelStoreOwner owner) {
+        viewModel = new ViewModelProvider(owner, providerFactory).get(MainViewModel.class);
     }
 
     protected void setStatusBarThemed() {
@@ -305,10 +306,10 @@ public class ParentActivity extends DaggerAppCompatActivity {
 
 
     /**
-     * color is a drawable resource id, not a color value.
+     * background is a drawable resource id, not a color value.
      */
-    protected void showEditTextError(EditText editText, int error, int color) {
-        editText.setBackground(ContextCompat.getDrawable(context, color));
+    protected void showEditTextError(EditText editText, int error, int background) {
+        editText.setBackground(ContextCompat.getDrawable(context, background));
         editText.setError(getString(error));
     }
 
@@ -316,13 +317,13 @@ public class ParentActivity extends DaggerAppCompatActivity {
      * Gallery only, square crop, a size cap of 1024 KB and at most 620x620 px. The result comes
      * back with request code 103.
      */
-    protected void openImagePicker(Activity image) {
-        ImagePicker.with(image)
+    protected void openImagePicker(Activity activity) {
+        ImagePicker.with(activity)
                 .galleryOnly()
                 .cropSquare()
                 .compress(1024)
                 .maxResultSize(620, 620)
-                .start(103);
+                .start(AppConstants.REC_CODE_IMAGE_PICKER);
     }
 
     protected void loadNativeAd(FrameLayout flNativeAd) {
@@ -352,9 +353,9 @@ public class ParentActivity extends DaggerAppCompatActivity {
      * Keeps the button enabled exactly while the field has text. Each edit also resets the field
      * background, which replaces the error background set by showEditTextError.
      */
-    protected void handleButtonEvents(Button btnContinue, EditText etUserName, int background) {
+    protected void handleButtonEvents(Button button, EditText editText, int background) {
 
-        etUserName.addTextChangedListener(new TextWatcher() {
+        editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -368,20 +369,20 @@ public class ParentActivity extends DaggerAppCompatActivity {
             @Override
             public void afterTextChanged(Editable s) {
 
-                if (!btnContinue.isEnabled()) {
+                if (!button.isEnabled()) {
                     if (s.length() > 0) {
-                        btnContinue.setEnabled(true);
+                        button.setEnabled(true);
                     }
                 }
 
-                if (btnContinue.isEnabled()) {
+                if (button.isEnabled()) {
                     if (s.length() == 0) {
-                        btnContinue.setEnabled(false);
+                        button.setEnabled(false);
                     }
                 }
 
-                if (etUserName.getBackground() != ContextCompat.getDrawable(context, background)) {
-                    etUserName.setBackground(ContextCompat.getDrawable(context, background));
+                if (editText.getBackground() != ContextCompat.getDrawable(context, background)) {
+                    editText.setBackground(ContextCompat.getDrawable(context, background));
                 }
 
             }

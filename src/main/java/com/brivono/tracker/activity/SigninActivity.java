@@ -20,6 +20,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.GoogleAuthProvider;
 import com.brivono.tracker.AppPreferences;
 import com.brivono.tracker.R;
+import com.brivono.tracker.Utilities.AppConstants;
 import com.brivono.tracker.Utilities.DialogsUtils;
 import com.brivono.tracker.Utilities.GoogleSignOptionHelper;
 import com.brivono.tracker.Utilities.SingletonClass;
@@ -157,12 +158,12 @@ public class SigninActivity extends ParentActivity implements View.OnClickListen
             // An existing profile keeps its stored fields and gets only a new token, battery level
             // and cleared updatedAt. The freshly built user is saved only when no profile is
             // found.
-            viewModel.getMyProfile(acct.getId()).observe(this, user1 -> {
-                if (isValid(user1)) {
-                    user1.setUserDeviceToken(userDeviceToken);
-                    user1.setUpdatedAt(null);
-                    user1.setBatteryLevel(Utils.getBatteryPercentage(context));
-                    setUserProfile(user1);
+            viewModel.getMyProfile(acct.getId()).observe(this, storedUser -> {
+                if (isValid(storedUser)) {
+                    storedUser.setUserDeviceToken(userDeviceToken);
+                    storedUser.setUpdatedAt(null);
+                    storedUser.setBatteryLevel(Utils.getBatteryPercentage(context));
+                    setUserProfile(storedUser);
                 } else {
                     isNewUser = true;
                     setUserProfile(user);
@@ -171,15 +172,15 @@ public class SigninActivity extends ParentActivity implements View.OnClickListen
         }
     }
 
-    private void setUserProfile(User User) {
-        viewModel.saveProfile(User).observe(this, integer -> {
+    private void setUserProfile(User user) {
+        viewModel.saveProfile(user).observe(this, integer -> {
             hideProgressDialog();
             // Workers are stopped before the user is stored, so none keep running for a previous
             // account.
             if (isValid(integer)) {
                 AppWorkManager.getInstance().stopAllWorkers();
 
-                saveUser(User);
+                saveUser(user);
                 gotoHome();
             } else
                 Utils.showSnakeBar(getString(R.string.message_something_went_wrong), binding.content);
@@ -190,7 +191,7 @@ public class SigninActivity extends ParentActivity implements View.OnClickListen
         appPreferences.put(AppPreferences.Key.PREF_USER_LOGGED_IN, true);
         // New users create a circle first. finishAffinity clears the sign-in stack either way.
         if (isNewUser)
-            gotoActivity(context, CreateCircleActivity.class, 2);
+            gotoActivity(context, CreateCircleActivity.class, AppConstants.TYPE_SIGNUP);
         else gotoActivity(context, MainActivity.class);
         finishAffinity();
     }
@@ -229,7 +230,7 @@ public class SigninActivity extends ParentActivity implements View.OnClickListen
                 // Google Sign In failed, update UI appropriately
                 Log.w(TAG, "Google sign in failed", e);
             }
-        } else if (requestCode == 103 && resultCode == RESULT_OK) {
+        } else if (requestCode == AppConstants.REC_CODE_IMAGE_PICKER && resultCode == RESULT_OK) {
             // 103: image picker request
             DialogsUtils.showLoader(context);
             // The uploaded path goes to mUploadImageObserver, which keeps it for the guest
