@@ -23,6 +23,7 @@ import com.google.android.play.core.tasks.Task;
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 import com.brivono.tracker.AppPreferences;
 import com.brivono.tracker.BaseApplication;
+import com.brivono.tracker.Constants;
 import com.brivono.tracker.R;
 import com.brivono.tracker.Utilities.AppConstants;
 import com.brivono.tracker.Utilities.DialogsUtils;
@@ -141,7 +142,7 @@ public class MainActivity extends ParentActivity implements View.OnClickListener
         if (!NetworkUtil.isNetworkAvailable(context, binding.drawer, view -> acceptingRequest(invitationCode))) {
             return;
         }
-        ZadakNotification.with(BaseApplication.getContext()).cancel(1322);
+        ZadakNotification.with(BaseApplication.getContext()).cancel(Constants.NOTIFICATION_INDENTIFIER);
         // No request is made without an invitation code.
         if (invitationCode != null) {
             showProgressDialog(getString(R.string.label_accepting_invitation));
