@@ -115,14 +115,10 @@ public class MembersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         private ViewHolder(ItemFamilyMembersBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
-
-            // isAdmin is read again on each bind, so holders made earlier follow a later setMembers.
-            if (!isAdmin) {
-                binding.btnMore.setVisibility(View.GONE);
-            }
         }
 
         public void bind(User user, int position) {
+            // isAdmin is read on each bind, so holders made earlier follow a later setMembers.
             binding.btnMore.setVisibility(isAdmin ? View.VISIBLE : View.GONE);
 
             binding.tvAddress.setText(user.getAddress());
